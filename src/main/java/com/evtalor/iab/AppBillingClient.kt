@@ -333,7 +333,7 @@ class AppBillingClient {
         sku: String?,
         response: QueryResponse<in SubscriptionItem>
     ) {
-        val skuList = SubscriptionSku.mutableListOfProducts
+        val skuList = SubscriptionSku.getMutableListOfProducts()
 
         val params = QueryProductDetailsParams.newBuilder()
             .setProductList(skuList).build()
@@ -379,7 +379,7 @@ class AppBillingClient {
         consumeListener: OnConsumeListener
     ) {
         if (!forceConsume) {
-            if (!oneTimePurchaseItem.isConsumable()) {
+            if (!oneTimePurchaseItem.isConsumable) {
                 consumeListener.onSuccessfullyConsumed()
                 return
             }

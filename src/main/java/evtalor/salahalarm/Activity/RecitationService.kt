@@ -662,7 +662,7 @@ class RecitationService : Service() {
 
     private fun getDownloadLinkFromVerse(reciter: Reciter, verse: Verse): String {
         return if (verse.id == -1) {
-            reciter.bismillahDownloadLink
+            reciter.getBismillahDownloadLink()
         } else {
             reciter.getVerseDownloadLink(verse)
         }

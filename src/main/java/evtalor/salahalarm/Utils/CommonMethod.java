@@ -1115,7 +1115,7 @@ public class CommonMethod {
 
             // execute(...).get() blocks the calling thread until the task has built the list of
             // days.
-            hijriCalendarDays = new MyLongOperation(startDate, localDate, nDays, false, nSelectedCalendarMethod).execute(new ArrayList[0]).get();
+            hijriCalendarDays = new MyLongOperation(startDate, localDate, nDays, false, nSelectedCalendarMethod).execute().get();
             // Returns true when the month and year of any non-dummy day, or of the last day in the
             // list, equals today's Hijri month and year. Dummy padding days are skipped. JSON
             // errors and task failures end in false.
@@ -1159,7 +1159,7 @@ public class CommonMethod {
             int currentHijriyear = shabanmonth.getInt("year");
             LocalDate localDate = new LocalDate(currentHijriyear, 8, 1);
 
-            hijriCalendarDays = new MyLongOperation(startDate, localDate, nDays, false, nSelectedCalendarMethod).execute(new ArrayList[0]).get();
+            hijriCalendarDays = new MyLongOperation(startDate, localDate, nDays, false, nSelectedCalendarMethod).execute().get();
             for (int i = 0; i < hijriCalendarDays.size(); i++) {
                 if (!hijriCalendarDays.get(i).isDummyDay()) {
                     LocalDate currentHijriDate = LocalDate.now(IslamicChronology.getInstance());
@@ -1175,7 +1175,7 @@ public class CommonMethod {
             int rcurrentHijriyear = ramzanmonth.getInt("year");
             LocalDate rlocalDate = new LocalDate(rcurrentHijriyear, 9, 1);
 
-            hijriCalendarDays = new MyLongOperation(rstartDate, rlocalDate, rnDays, false, nSelectedCalendarMethod).execute(new ArrayList[0]).get();
+            hijriCalendarDays = new MyLongOperation(rstartDate, rlocalDate, rnDays, false, nSelectedCalendarMethod).execute().get();
             for (int i = 0; i < hijriCalendarDays.size(); i++) {
                 if (!hijriCalendarDays.get(i).isDummyDay()) {
                     LocalDate currentHijriDate = LocalDate.now(IslamicChronology.getInstance());

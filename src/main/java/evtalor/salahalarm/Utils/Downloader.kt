@@ -39,7 +39,7 @@ object Downloader {
             context,
             config
         )
-        queue.setProcessItemsInQueue { downloadObject ->
+        queue.processItemsInQueue = { downloadObject ->
             if(myPreferences.getTokenValue()==null || myPreferences.getTokenValue().isEmpty()){
 
                 getTokenFromServer(context) {
@@ -181,7 +181,7 @@ object Downloader {
                 val email = Base64.encodeToString(filePath.toByteArray(), Base64.NO_WRAP);
 
                 downloaderForLollipop.addHeader("Authorization", "Basic $email")
-                downloaderForLollipop.setListener(object : DownloaderForLollipop.Listener {
+                downloaderForLollipop.listener = (object : DownloaderForLollipop.Listener {
                     override fun onProgress(progress: Progress) {
                         downloadListener.onProgress(progress)
                     }

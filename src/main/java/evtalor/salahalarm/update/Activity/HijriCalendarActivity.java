@@ -547,7 +547,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 MyLongOperation myLongOperation = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
                 // Each month waits on get() before the next one starts, so the lists are produced
                 // in month order.
-                ArrayList<HijriCalendarDay> daysList = myLongOperation.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList = myLongOperation.execute().get();
                 JSONObject calendarMonthObj_02 = jsonArray.getJSONObject(1);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_02.getString("start_date"));
                 daysCount = calendarMonthObj_02.getInt("days");
@@ -556,14 +556,14 @@ public class HijriCalendarActivity extends BaseActivity {
                 // month passes false.
                 isApiOneCalled = true;
                 MyLongOperation myLongOperation_01 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_02 = myLongOperation_01.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_02 = myLongOperation_01.execute().get();
                 JSONObject calendarMonthObj_03 = jsonArray.getJSONObject(2);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_03.getString("start_date"));
                 daysCount = calendarMonthObj_03.getInt("days");
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_03.getInt("year"), 3, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_02 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_03 = myLongOperation_02.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_03 = myLongOperation_02.execute().get();
 
                 JSONObject calendarMonthObj_04 = jsonArray.getJSONObject(3);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_04.getString("start_date"));
@@ -571,7 +571,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_04.getInt("year"), 4, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_03 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_04 = myLongOperation_03.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_04 = myLongOperation_03.execute().get();
 
                 JSONObject calendarMonthObj_05 = jsonArray.getJSONObject(4);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_05.getString("start_date"));
@@ -580,7 +580,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 isApiOneCalled = false;
 
                 MyLongOperation myLongOperation_04 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_05 = myLongOperation_04.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_05 = myLongOperation_04.execute().get();
 
                 JSONObject calendarMonthObj_06 = jsonArray.getJSONObject(5);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_06.getString("start_date"));
@@ -588,7 +588,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_06.getInt("year"), 6, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_05 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_06 = myLongOperation_05.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_06 = myLongOperation_05.execute().get();
 
                 JSONObject calendarMonthObj_07 = jsonArray.getJSONObject(6);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_07.getString("start_date"));
@@ -596,7 +596,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_07.getInt("year"), 7, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_06 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_07 = myLongOperation_06.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_07 = myLongOperation_06.execute().get();
 
                 JSONObject calendarMonthObj_08 = jsonArray.getJSONObject(7);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_08.getString("start_date"));
@@ -604,7 +604,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_08.getInt("year"), 8, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_07 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_08 = myLongOperation_07.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_08 = myLongOperation_07.execute().get();
 
                 JSONObject calendarMonthObj_09 = jsonArray.getJSONObject(8);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_09.getString("start_date"));
@@ -612,7 +612,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_09.getInt("year"), 9, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_08 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_09 = myLongOperation_08.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_09 = myLongOperation_08.execute().get();
 
                 JSONObject calendarMonthObj_10 = jsonArray.getJSONObject(9);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_10.getString("start_date"));
@@ -620,7 +620,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_10.getInt("year"), 10, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_09 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_10 = myLongOperation_09.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_10 = myLongOperation_09.execute().get();
 
                 JSONObject calendarMonthObj_11 = jsonArray.getJSONObject(10);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_11.getString("start_date"));
@@ -628,7 +628,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_11.getInt("year"), 11, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_10 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_11 = myLongOperation_10.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_11 = myLongOperation_10.execute().get();
 
                 JSONObject calendarMonthObj_12 = jsonArray.getJSONObject(11);
                 engStartLocalDate = LocalDate.parse(calendarMonthObj_12.getString("start_date"));
@@ -636,7 +636,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 hijriStartLocalDate = new LocalDate(calendarMonthObj_12.getInt("year"), 12, 1);
                 isApiOneCalled = false;
                 MyLongOperation myLongOperation_11 = new MyLongOperation(engStartLocalDate, hijriStartLocalDate, daysCount, isApiOneCalled, i);
-                ArrayList<HijriCalendarDay> daysList_12 = myLongOperation_11.execute(new ArrayList[0]).get();
+                ArrayList<HijriCalendarDay> daysList_12 = myLongOperation_11.execute().get();
 
                 // Lists are appended only after all twelve months have been built, so a JSON error
                 // or an interrupted task adds nothing for this year. Each call that succeeds adds

@@ -30,7 +30,7 @@ open class DownloadListener :
 
     }
 
-    open fun onError(error:Error) {
+    open fun onError(error: Error?) {
 
     }
 
