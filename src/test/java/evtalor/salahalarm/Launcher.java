@@ -21,14 +21,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import evtalor.salahalarm.Utils.AppConstants;
+import evtalor.salahalarm.server.RecitationServer;
+
 /** Test helper: starts the app as the launcher does and follows the activities it starts. */
 public final class Launcher {
 
     private Launcher() {
     }
 
+    private static RecitationServer server;
+
+    /** Points the app and recitation server settings at the local stand-in, started once. */
+    public static RecitationServer server() {
+        if (server == null) {
+            try {
+                server = new RecitationServer(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        AppConstants.SERVER_BASE_URL = AppConstants.RECITATION_BASE_URL = server.baseUrl();
+        return server;
+    }
+
     /** Launches the manifest's LAUNCHER activity and returns the screen the app lands on. */
     public static Activity start() {
+        server();
         // the manifest asks for USE_EXACT_ALARM, which the system grants at install
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Context app = RuntimeEnvironment.getApplication();

@@ -372,6 +372,7 @@ public class AlarmSettingDialog implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.imageClose:
                 updateAlarmSettings();
+                alarmDialog.dismiss();
                 break;
             case R.id.imgAlarmOnOff:
                 isAlarmON = !isAlarmON;

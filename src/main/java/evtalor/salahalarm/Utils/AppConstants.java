@@ -44,4 +44,12 @@ public class AppConstants {
      * secret.
      */
     public static final String ZIP_PASSWORD = "salahalarm-logs";
+
+    /**
+     * Base URLs of the app server (appsettings) and of the recitation server (download_rect_files).
+     * One setting moves both: the system property salahalarm.server (e.g. http://127.0.0.1:8080/,
+     * the stand-in stubs/evtalor/salahalarm/server/RecitationServer), or assigning both fields.
+     */
+    public static String SERVER_BASE_URL = System.getProperty("salahalarm.server", "https://api.prayer-service.example/");
+    public static String RECITATION_BASE_URL = System.getProperty("salahalarm.server", "https://api.recitations.example/");
 }

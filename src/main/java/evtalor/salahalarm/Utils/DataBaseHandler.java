@@ -379,8 +379,8 @@ public class DataBaseHandler extends SQLiteOpenHelper
             String country_name = cursor.getString(cursor.getColumnIndex(KEY_COLUMN_COUNTRY_NAME));
             String region = cursor.getString(cursor.getColumnIndex(KEY_COLUMN_REGION));
             String city = cursor.getString(cursor.getColumnIndex(KEY_COLUMN_CITY));
-            long latitude = cursor.getLong(cursor.getColumnIndex(KEY_COLUMN_LATITUDE));
-            long longitude = cursor.getLong(cursor.getColumnIndex(KEY_COLUMN_LONGITUDE));
+            double latitude = cursor.getDouble(cursor.getColumnIndex(KEY_COLUMN_LATITUDE));
+            double longitude = cursor.getDouble(cursor.getColumnIndex(KEY_COLUMN_LONGITUDE));
             String timeZone = cursor.getString(cursor.getColumnIndex(KEY_COLUMN_TIMEZONE));
             locationModel = new LocationModel(cityid,latitude,longitude,iso,country_name,region,city,timeZone);
             cursor.close();

@@ -52,12 +52,7 @@ public class HijriCalendar {
     public HijriCalendar(Context context) {
         this.context = context;
 
-        int adjustment = 0;
-        try {
-            adjustment = new MyPreferences(context).getDateAdjustment();
-        } catch (RuntimeException e) {
-            Log.e(TAG, "date adjustment not readable", e);
-        }
+        int adjustment = new MyPreferences(context).getDateAdjustment();
         HijrahDate today = HijrahChronology.INSTANCE.date(LocalDate.now().plusDays(adjustment));
 
         currentYear = today.get(ChronoField.YEAR);

@@ -40,9 +40,9 @@ public class ChartTimeActivity extends BaseActivity {
     private int TodayDatePosition = -1;
 
     /**
-     * Whole days from startDate to endDate. Long division truncates toward zero, so 36 hours gives
-     * 1 and minus 36 hours gives -1. Only the day count is returned; the hour, minute and second
-     * parts are logged.
+     * Days from startDate to endDate, rounded to the nearest whole day, so the moments between
+     * the two readings and a daylight-saving hour do not cost a day. Only the day count is
+     * returned; the hour, minute and second parts are logged.
      */
     int printDifference(Date startDate, Date endDate) {
         //milliseconds
@@ -57,7 +57,7 @@ public class ChartTimeActivity extends BaseActivity {
         long hoursInMilli = minutesInMilli * 60;
         long daysInMilli = hoursInMilli * 24;
 
-        long elapsedDays = different / daysInMilli;
+        long elapsedDays = Math.round((double) different / daysInMilli);
         different = different % daysInMilli;
 
         long elapsedHours = different / hoursInMilli;

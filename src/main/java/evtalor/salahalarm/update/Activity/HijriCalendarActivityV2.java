@@ -435,9 +435,8 @@ public class HijriCalendarActivityV2 extends BaseActivity {
                 break;
 
             case R.id.textToday:
-                // currentMonth is an index 0..11, and here it is used directly as a pager
-                // position.
-                viewPager.setCurrentItem(currentMonth);
+                // Returns to the page found for today's month in addMonths.
+                viewPager.setCurrentItem(selectedItemListNumber);
                 break;
 
             case R.id.backImage:

@@ -499,8 +499,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             setcalendarIcon(false);
         }
 
-        // In manual mode, a blank city in the shared locationInfo is filled from preferences
-        // before the branches below test csCityName.
+        // In manual mode, a blank city in the shared locationInfo is filled from preferences, with
+        // its coordinates, before the branches below test csCityName.
         if (myPreferences.isManualLocation()) {
             if (AppConstants.locationInfo != null) {
                 if (AppConstants.locationInfo.csCityName.isEmpty()) {
@@ -508,6 +508,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                         AppConstants.locationInfo.csCityName = myPreferences.getCityName();
                         AppConstants.locationInfo.csCountryName = myPreferences.getCountryName();
+                        AppConstants.locationInfo.setLatitude(myPreferences.getLatitude());
+                        AppConstants.locationInfo.setLongitude(myPreferences.getLongitude());
 
                     }
                 }
@@ -727,9 +729,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * nothing, so the next launch tries again.
      */
     private void callApiForToken() {
-        if (!myPreferences.getServerBaseURL().equalsIgnoreCase("https://api.prayer-service.example/")
+        if (!myPreferences.getServerBaseURL().equalsIgnoreCase(AppConstants.SERVER_BASE_URL)
                 || myPreferences.getTokenValue().length() <= 0) {
-            myPreferences.setServerBaseURL("https://api.prayer-service.example/");
+            myPreferences.setServerBaseURL(AppConstants.SERVER_BASE_URL);
             FetchTokenApi objFetchTokenApi = new FetchTokenApi(myContext);
             objFetchTokenApi.setListener(new FetchTokenApi.FetchTokenListner() {
                 @Override
@@ -790,7 +792,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     + cal.getTime().getHours() + ":" + String.format("%02d", cal.getTime().getMinutes()));
 
             cal = CommonMethod.getCalendarFromPrayerTime(Calendar.getInstance(),
-                    prayerTimesDate.get(CommonEnums.PrayerNameEnum.eMaghrib.getValue()), -10);
+                    prayerTimesDate.get(CommonEnums.PrayerNameEnum.eSunset.getValue()), -10);
             txt_AsrSalahTime.setText(prayerTimesDate.get(3) + " - "
                     + cal.getTime().getHours() + ":" + String.format("%02d", cal.getTime().getMinutes()));
 

@@ -122,6 +122,12 @@ public class QiblaDirectionActivity extends AppCompatActivity implements AppLoca
         updateScreenData();
     }
 
+    @Override
+    protected void onPause() {
+        stopLocationUpdate();
+        super.onPause();
+    }
+
 
     /**
      * Takes the position from AppConstants.locationInfo, not from the Location passed to

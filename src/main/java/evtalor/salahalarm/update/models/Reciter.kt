@@ -1,6 +1,7 @@
 package evtalor.salahalarm.update.models
 
 import android.content.Context
+import evtalor.salahalarm.Utils.AppConstants
 import java.io.File
 import java.io.Serializable
 
@@ -13,7 +14,7 @@ object Reciter : Serializable {
     val hasBismillah=false
     val language="Arabic"
 
-    private val baseDownloadLink:String get() = "https://api.recitations.example/download_rect_files/${id}"
+    private val baseDownloadLink:String get() = "${AppConstants.RECITATION_BASE_URL}download_rect_files/${id}"
 
     fun getVerseDownloadLink(verse: Verse): String {
         return "$baseDownloadLink/${getChunkNoOfGivenVerse(verse)}.zip"

@@ -8,8 +8,8 @@ import evtalor.salahalarm.R;
 
 /**
  * One day's five prayer flags. isDbValue marks a stored record; the adapter and the alarm receiver
- * treat any stored record as "something logged today". The date string uses the yyyy_MM_dd form
- * the receiver queries with.
+ * treat any stored record as "something logged today". The date string is the
+ * "year-zeroBasedMonth-day" key, e.g. "2024-2-5" for 5 March 2024.
  */
 public class DayPrayers implements Serializable {
     private String day_yyyy_MM_dd;

@@ -7,8 +7,9 @@ import android.util.Log;
 
 import com.evtalor.supportsystem.SLog;
 
+import java.util.Calendar;
+
 import evtalor.salahalarm.Activity.AppApplication;
-import evtalor.salahalarm.Utils.CommonMethod;
 import evtalor.salahalarm.Utils.MyPreferences;
 
 /**
@@ -29,8 +30,9 @@ public class PrayerTrackerAlarmReceiver extends BroadcastReceiver {
 
 
                     Log.i("logTag", "onReceive: PrayerTrackerAlarmReceiver");
-                    // The key format matches the yyyy_MM_dd day field of DayPrayers.
-                    String today=CommonMethod.unixTotimeFormat(CommonMethod.getTimeStamp(),"yyyy_MM_dd");
+                    // The same "year-zeroBasedMonth-day" key the tracker screen stores under.
+                    Calendar now = Calendar.getInstance();
+                    String today=now.get(Calendar.YEAR) + "-" + now.get(Calendar.MONTH) + "-" + now.get(Calendar.DATE);
 
                     // Opens the database when the process has started for this broadcast without
                     // it.

@@ -1,0 +1,12 @@
+// Stand-in for the Google Maps MarkerOptions: where a marker goes.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+
+    private LatLng position;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+}
