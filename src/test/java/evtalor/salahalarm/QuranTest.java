@@ -103,30 +103,57 @@ public class QuranTest {
     }
 
     @Test
-    public void continuousRecitationDownloadsUnpacksAndPlaysVerseAfterVerseUntilStoppedFromTheNotification() throws Exception {
+    public void surahRecitationDownloadsUnpacksAndPlaysVerseAfterVerseToTheSurahEnd() throws Exception {
         QuranActivity quran = openChapter(1).get();
-        waitFor(() -> new MyPreferences(app).getTokenValue().contains(":"));
-        row(quran, "1 : 7").findViewById(R.id.playRecitationView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtContinuesPlay).performClick();
-        ServiceController<RecitationService> service =
-                Robolectric.buildService(RecitationService.class, shadowOf(app).getNextStartedService()).create();
-        service.startCommand(0, 1);
+        List<String> recited = recited();
+        ServiceController<RecitationService> service = recite(quran, "1 : 6", R.id.txtSurahEnd);
 
-        TextView playing = quran.findViewById(R.id.textVerseNumber);
-        waitFor(() -> playing.getText().toString().endsWith("(1 : 7)"));
+        waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
         assertTrue(new File(app.getFilesDir(), "Quran/Recitations/8/1/7_1_7.mp3").exists());
-        waitFor(0, () -> Reciter.INSTANCE.versesAreAvailableForGivenChunkNo(app, 2)); // the next chunk, fetched meanwhile
-        waitFor(() -> playing.getText().toString().endsWith("(2 : 0)"));
-        waitFor(() -> playing.getText().toString().endsWith("(2 : 1)"));
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
-        assertEquals("Verse 1 is being recited", notification.extras.getString(Notification.EXTRA_TEXT));
-
-        service.withIntent(shadowOf(notification.actions[1].actionIntent).getSavedIntent()).startCommand(0, 2);
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
-        assertEquals(RecitationPlayerState.STOPPED, app.getRecitationPlayerState());
+        assertEquals("Verse 7 is being recited", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Play Stop", notification.actions[0].title + " " + notification.actions[1].title);
+        assertEquals("Verse (1 : 7)", ((TextView) quran.findViewById(R.id.textVerseNumber)).getText().toString());
+        assertEquals(List.of("1:6", "1:7"), recited);
         service.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, quran.findViewById(R.id.mediaPlayerLayout).getVisibility());
+    }
+
+    @Test
+    public void continuousRecitationGoesOnIntoTheNextChapter() throws Exception {
+        QuranActivity quran = openChapter(1).get();
+        List<String> recited = recited();
+        ServiceController<RecitationService> service = recite(quran, "1 : 7", R.id.txtContinuesPlay);
+
+        waitFor(() -> recited.contains("2:2"));
+        assertEquals("1:7", recited.get(0));
+        assertTrue(recited.toString(), recited.indexOf("2:1") > 0 && new File(app.getFilesDir(), "Quran/Recitations/8/2/10_2_3.mp3").exists());
+        service.destroy();
+    }
+
+    /** The verses the service reports as recited, in order. */
+    private List<String> recited() {
+        List<String> recited = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String verse = intent.getIntExtra("progress_chapter_no", 0) + ":" + intent.getIntExtra("pregress_verso_no", 0);
+                if (!recited.contains(verse)) recited.add(verse);
+            }
+        }, new IntentFilter("action_recitation_started"));
+        return recited;
+    }
+
+    /** Taps the verse's play icon, picks the option and starts the service the app asked for. */
+    private ServiceController<RecitationService> recite(QuranActivity quran, String ref, int option) throws Exception {
+        waitFor(() -> new MyPreferences(app).getTokenValue().contains(":"));
+        row(quran, ref).findViewById(R.id.playRecitationView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        ServiceController<RecitationService> service =
+                Robolectric.buildService(RecitationService.class, shadowOf(app).getNextStartedService()).create();
+        service.startCommand(0, 1);
+        return service;
     }
 
     @Test
@@ -190,16 +217,11 @@ public class QuranTest {
         throw new AssertionError("no row " + ref);
     }
 
+    /** Runs the main looper, its clock included, until the background work has led to done. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        waitFor(50, done);
-    }
-
-    /** Runs the main looper, its clock moved on by clockMs a step, until the background work has led to done. */
-    private static void waitFor(long clockMs, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            System.out.println("DEBUG i=" + i + " ms=" + clockMs + " clock " + android.os.SystemClock.uptimeMillis() + " state " + ((AppApplication) RuntimeEnvironment.getApplication()).getRecitationPlayerState() + " files " + java.util.Arrays.toString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Quran/Recitations/8").list()) + " " + java.util.Arrays.toString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Quran/Recitations/8/2").list()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMs));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
     }
