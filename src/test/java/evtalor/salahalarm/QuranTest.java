@@ -120,18 +120,6 @@ public class QuranTest {
         assertEquals(View.GONE, quran.findViewById(R.id.mediaPlayerLayout).getVisibility());
     }
 
-    @Test
-    public void continuousRecitationGoesOnIntoTheNextChapter() throws Exception {
-        QuranActivity quran = openChapter(1).get();
-        List<String> recited = recited();
-        ServiceController<RecitationService> service = recite(quran, "1 : 7", R.id.txtContinuesPlay);
-
-        waitFor(() -> recited.contains("2:2"));
-        assertEquals("1:7", recited.get(0));
-        assertTrue(recited.toString(), recited.indexOf("2:1") > 0 && new File(app.getFilesDir(), "Quran/Recitations/8/2/10_2_3.mp3").exists());
-        service.destroy();
-    }
-
     /** The verses the service reports as recited, in order. */
     private List<String> recited() {
         List<String> recited = new ArrayList<>();

@@ -280,6 +280,7 @@ class RecitationService : Service() {
                     setOnPreparedListener { mp ->
 
                         val duration =  mp.duration
+                        valueAnimator.removeAllUpdateListeners()
                         valueAnimator.addUpdateListener {
                             Intent("action_recitation_started").also { intent ->
                                 intent.putExtra("progress_chapter_no", verse.chapterNo)
