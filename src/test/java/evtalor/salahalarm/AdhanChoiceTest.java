@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import evtalor.salahalarm.Utils.MyPreferences;
 /** Issue 8, job 4: each adhan row of Settings previews its own sound, and the alarm plays the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdhanChoiceTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import java.io.File;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import evtalor.salahalarm.update.Activity.OnBoardingActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     @Test
     public void firstRunLandsOnOnboardingThenHomeShowsTodaysTimes() throws Exception {

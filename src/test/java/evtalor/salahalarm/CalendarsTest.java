@@ -33,6 +33,7 @@ import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 import org.joda.time.chrono.IslamicChronology;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +57,11 @@ import evtalor.salahalarm.update.Activity.SettingActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp") // a phone screen tall enough for the events list under the month
 public class CalendarsTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     @Test
     public void hijriCalendarShowsMonthsWithGregorianDaysAndEvents() {

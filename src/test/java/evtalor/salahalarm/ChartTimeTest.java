@@ -30,6 +30,11 @@ import evtalor.salahalarm.update.Activity.ChartTimeActivity;
 public class ChartTimeTest {
 
     @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
+
+    @After
     public void restore() {
         HomeTimesTest.deviceZone(HomeTimesTest.DEVICE_ZONE);
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import evtalor.salahalarm.Utils.MyPreferences;
 /** J24: Settings' Donate, $1, through AppBillingClient to Play Billing, which has no Play Store here. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     @Test
     public void donatingOneDollarIsAnsweredUnpaidWithoutAPurchaseScreen() {

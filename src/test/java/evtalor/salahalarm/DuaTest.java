@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import evtalor.salahalarm.Utils.MyPreferences;
 /** J22: home's dua tile, the categories, a category's duas from the database, show more and share. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -14,6 +14,7 @@ import android.view.View;
 
 import java.security.Permission;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import evtalor.salahalarm.update.Activity.SplashActivity;
 /** J12: Settings' language rows; OK stores the language and restarts the app in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     private final MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
 

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import evtalor.salahalarm.update.Activity.SplashActivity;
 /** Issue 8, jobs 1-3: per-prayer alarm settings, the ringing alarm, and re-arming after boot. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerAlarmTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     private static final String[] PRAYERS = {"Fajr", "Zuhr", "Asr", "Maghrib", "Isha"};
     private final Application app = RuntimeEnvironment.getApplication();

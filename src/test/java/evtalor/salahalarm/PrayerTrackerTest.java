@@ -22,6 +22,7 @@ import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerScheduling
 /** Issue 5: the prayer tracker screen, its switches, the missed counts and the nightly reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerTrackerTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final MyPreferences prefs = new MyPreferences(app);

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,11 @@ import evtalor.salahalarm.update.models.Verse;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class QuranTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     private final AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
     private Activity home;

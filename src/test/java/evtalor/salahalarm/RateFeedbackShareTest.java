@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import evtalor.salahalarm.Utils.MyPreferences;
 /** J23: Settings' rate-us panel, feedback report, share-app and the Quran app link. */
 @RunWith(RobolectricTestRunner.class)
 public class RateFeedbackShareTest {
+
+    @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
 
     private final MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
 

@@ -21,6 +21,11 @@ import evtalor.salahalarm.Utils.PrayerTime;
 public class SettingsCalculationTest {
 
     @After
+    public void closeScreens() {
+        Launcher.closeAll();
+    }
+
+    @After
     public void restore() {
         HomeTimesTest.deviceZone(HomeTimesTest.DEVICE_ZONE);
     }
