@@ -30,12 +30,8 @@ import evtalor.salahalarm.update.Activity.ChartTimeActivity;
 public class ChartTimeTest {
 
     @After
-    public void closeScreens() {
-        Launcher.closeAll();
-    }
-
-    @After
     public void restore() {
+        Launcher.closeAll();
         HomeTimesTest.deviceZone(HomeTimesTest.DEVICE_ZONE);
     }
 

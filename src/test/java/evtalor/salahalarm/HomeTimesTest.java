@@ -36,15 +36,11 @@ import evtalor.salahalarm.update.Activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTimesTest {
 
-    @After
-    public void closeScreens() {
-        Launcher.closeAll();
-    }
-
     static final String DEVICE_ZONE = TimeZone.getDefault().getID();
 
     @After
     public void restore() {
+        Launcher.closeAll();
         deviceZone(DEVICE_ZONE);
     }
 

@@ -55,11 +55,6 @@ import evtalor.salahalarm.update.Activity.QiblaDirectionActivity;
 @Config(shadows = LocationTest.CairoGeocoder.class)
 public class LocationTest {
 
-    @After
-    public void closeScreens() {
-        Launcher.closeAll();
-    }
-
     /** The platform's reverse geocoder (a network service) as it answers around Cairo. */
     @Implements(Geocoder.class)
     public static class CairoGeocoder {
@@ -79,6 +74,7 @@ public class LocationTest {
 
     @After
     public void restore() {
+        Launcher.closeAll();
         HomeTimesTest.deviceZone(HomeTimesTest.DEVICE_ZONE);
     }
 

@@ -21,12 +21,8 @@ import evtalor.salahalarm.Utils.PrayerTime;
 public class SettingsCalculationTest {
 
     @After
-    public void closeScreens() {
-        Launcher.closeAll();
-    }
-
-    @After
     public void restore() {
+        Launcher.closeAll();
         HomeTimesTest.deviceZone(HomeTimesTest.DEVICE_ZONE);
     }
 
