@@ -2,13 +2,15 @@
 """Builds src/main/assets/salahalarm.zip, the database bundled with the app.
 
 Run from anywhere:  python3 tools/make_db.py
-Uses only the Python standard library and always writes the same content.
+Uses only the Python standard library and the system's tz tables (/usr/share/zoneinfo), and
+writes the same content for the same tz data.
 
 The zip holds one entry, salahalarm.sqlite, at its root. DataBaseHandler unzips it into the
 app's databases folder and reads it. The schema below follows what that code reads:
   * DBVersion.version must be the text "5", otherwise the app re-unpacks the file on every start.
   * cities: columns 0-6 are read by position (cityid, iso, country_name, region, city, latitude,
-    longitude), then new_timezone by name; getLocationFromTimeZone filters on timeZone.
+    longitude), then new_timezone by name; getLocationFromTimeZone filters on timeZone. After
+    CITIES, every two-part zone of zone.tab that has no city gets its principal city (zone_cities).
   * duaDetail: read by position (id, duaTypeID, text, description, reference, translation,
     transliteration). The description is shown as the row's caption.
   * Chapter / Verse are joined with SELECT *, so Verse shares no column name with Chapter other
@@ -38,6 +40,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT_ZIP = os.path.join(ROOT, "src", "main", "assets", "salahalarm.zip")
 DB_ENTRY = "salahalarm.sqlite"
 DB_VERSION = "5"
+ZONEINFO = "/usr/share/zoneinfo"
 
 # number|Arabic name|transliteration|English name|verses|revelation order|rukus|M(eccan)/D(Medinan)|juz
 CHAPTERS = """\
@@ -1147,6 +1150,30 @@ def clean(text):
     return "".join(ch for ch in text if unicodedata.category(ch) not in ("Mn", "Lm"))
 
 
+def degrees(text):
+    """An ISO 6709 part, +DDMM[SS] or +DDDMM[SS], in decimal degrees."""
+    digits = 3 if len(text) in (6, 8) else 2
+    d, m, s = int(text[1:1 + digits]), int(text[1 + digits:3 + digits]), int(text[3 + digits:] or 0)
+    return round(int(text[0] + "1") * (d + m / 60 + s / 3600), 4)
+
+
+def zone_cities(first_id):
+    """A row, as in CITIES, for each two-part zone of zone.tab whose zone no CITIES row has."""
+    with open(os.path.join(ZONEINFO, "iso3166.tab"), encoding="utf-8") as f:
+        countries = dict(line.rstrip("\n").split("\t")[:2] for line in f if not line.startswith("#"))
+    with open(os.path.join(ZONEINFO, "zone.tab"), encoding="utf-8") as f:
+        zones = [line.rstrip("\n").split("\t")[:3] for line in f if not line.startswith("#")]
+    known = {c[7] for c in CITIES}
+    rows = []
+    for iso, coordinates, zone in sorted(zones, key=lambda z: z[2]):
+        parts = zone.split("/")
+        if len(parts) == 2 and zone not in known:
+            split = max(coordinates.rfind("+"), coordinates.rfind("-"))
+            rows.append((first_id + len(rows), iso, countries[iso], parts[0], parts[1].replace("_", " "),
+                         degrees(coordinates[:split]), degrees(coordinates[split:]), zone))
+    return rows
+
+
 def build(path):
     con = sqlite3.connect(path)
     con.executescript("""
@@ -1169,7 +1196,8 @@ def build(path):
     """)
     con.execute("INSERT INTO android_metadata VALUES ('en_US')")
     con.execute("INSERT INTO DBVersion VALUES (?)", (DB_VERSION,))
-    con.executemany("INSERT INTO cities VALUES (?,?,?,?,?,?,?,?,?)", [c + (c[7],) for c in CITIES])
+    cities = CITIES + zone_cities(len(CITIES) + 1)
+    con.executemany("INSERT INTO cities VALUES (?,?,?,?,?,?,?,?,?)", [c + (c[7],) for c in cities])
     con.executemany("INSERT INTO duaType_Ref VALUES (?,?)", list(enumerate(DUA_TYPES, 1)))
     con.executemany("INSERT INTO duaDetail VALUES (?,?,?,?,?,?,?)",
                     [(i,) + d for i, d in enumerate(DUAS, 1)])

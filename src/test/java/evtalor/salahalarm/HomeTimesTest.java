@@ -8,26 +8,30 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.chrono.HijrahChronology;
+import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
 import org.joda.time.DateTimeZone;
-import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import evtalor.salahalarm.Utils.AppConstants;
 import evtalor.salahalarm.Utils.CommonEnums.PrayerNameEnum;
 import evtalor.salahalarm.Utils.CommonMethod;
+import evtalor.salahalarm.Utils.HijriCalendar;
 import evtalor.salahalarm.Utils.MyPreferences;
 import evtalor.salahalarm.Utils.PrayerTime;
 import evtalor.salahalarm.update.Activity.MainActivity;
@@ -100,34 +104,50 @@ public class HomeTimesTest {
         assertTrue(text(home, R.id.txtLeftTill), text(home, R.id.txtLeftTill).endsWith(PrayerNameEnum.getPrayerId(next, home)));
     }
 
+    /** The date as home writes it, by java.time's Umm al-Qura calendar, which the moon-sighting stand-in answers. */
+    static String hijri(Context app, int daysFromToday) {
+        HijrahDate date = HijrahChronology.INSTANCE.date(LocalDate.now().plusDays(daysFromToday));
+        HijriCalendar month = new HijriCalendar(app);
+        month.setMonth(date.get(ChronoField.MONTH_OF_YEAR) - 1);
+        return date.get(ChronoField.DAY_OF_MONTH) + " " + month.getMonthName() + " " + date.get(ChronoField.YEAR) + " AH";
+    }
+
     @Test
-    public void viewAllTimingsStepsByDayWithGregorianAndHijriDates() throws Exception {
+    public void viewAllTimingsShowsSunriseAndAlarmsAndStepsByDayWithGregorianAndHijriDates() throws Exception {
         savedCity("Karachi", "Pakistan", 24.8607, 67.0011, "Asia/Karachi");
         Context app = RuntimeEnvironment.getApplication();
-        // The moon-sighting year cache as FetchCalendarDataApi stores it: today is the 11th of month 4.
-        StringBuilder months = new StringBuilder();
-        for (int m = 1; m <= 12; m++) {
-            months.append(m > 1 ? "," : "").append("{\"month\":").append(m).append(",\"year\":1448,\"days\":30,\"start_date\":\"")
-                    .append(LocalDate.now().minusDays(100 - 30 * (m - 1))).append("\",\"country\":\"PK\"}");
-        }
-        try (FileWriter out = new FileWriter(new File(CommonMethod.getYearFilePath(app, "CURRENT_YEAR")))) {
-            out.write("{\"msg\":\"success\",\"hijrimonths\":[" + months + "]}");
-        }
+        MyPreferences prefs = new MyPreferences(app);
         Activity home = Launcher.start();
+        // Asr's alarm is switched off while the start fetches the moon-sighting years in the background.
+        home.findViewById(R.id.txtViewAllTimings).performClick();
+        home.findViewById(R.id.img_AsarAlaram).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgAlarmOnOff).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageClose).performClick();
+        for (int i = 0; i < 100 && !prefs.getMoonSightDatatUpdateTime().equals("5.7.4"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Launcher.closeAll();
+
+        home = Launcher.start(); // reopened
         home.findViewById(R.id.txtViewAllTimings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.layoutPrayerChart).getVisibility());
+        assertEquals(hijri(app, 0), text(home, R.id.txtDateHijri));
+        assertEquals(CommonMethod.ConvertTimesto12HoursDefaultLocale(PrayerTime.getInstance().getPrayerTimesDate(Calendar.getInstance()).get(1)),
+                text(home, R.id.txtsunRiseTme));
+        assertEquals(R.drawable.ic_speaker_off, shadowOf(((ImageView) home.findViewById(R.id.img_AsarAlaram)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_speaker_on, shadowOf(((ImageView) home.findViewById(R.id.img_ZuhrAlaram)).getDrawable()).getCreatedFromResId());
 
         home.findViewById(R.id.imgCalendarFarwad).performClick();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         assertEquals(new SimpleDateFormat("EEEE, dd MMMM yyyy").format(tomorrow.getTime()), text(home, R.id.txtDateEng));
-        assertEquals("12 " + app.getString(R.string.id_text_rabi_al_akhir) + " 1448 AH", text(home, R.id.txtDateHijri));
         List<String> times = PrayerTime.getInstance().getPrayerTimesDate(tomorrow);
         assertTrue(text(home, R.id.txt_MaghribSalahTime).startsWith(CommonMethod.ConvertTimesto12HoursDefaultLocale(times.get(5))));
 
         home.findViewById(R.id.imgCalendarBack).performClick();
         home.findViewById(R.id.imgCalendarBack).performClick();
-        assertEquals("10 " + app.getString(R.string.id_text_rabi_al_akhir) + " 1448 AH", text(home, R.id.txtDateHijri));
+        assertEquals(hijri(app, -1), text(home, R.id.txtDateHijri));
     }
 }

@@ -23,7 +23,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -139,6 +141,25 @@ public class LocationTest {
         assertHomeShows(home, "Kuwait City, Kuwait", 29.3759, 47.9774);
         assertEquals(29.3759, prefs.getLatitude(), 1e-9);
         assertEquals(app.getString(R.string.location_dialog_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
+    @Test
+    public void withLocationOffEveryZoneHasItsPrincipalCity() throws Exception {
+        HomeTimesTest.deviceZone("Asia/Tokyo");
+        Activity home = click(Launcher.start(), R.id.automatic);
+
+        assertHomeShows(home, "Tokyo, Japan", 35.6544, 139.7447); // tz database: Asia/Tokyo +353916+1394441
+    }
+
+    @Test
+    public void afterSkipTheAlarmsFollowMakkahsPositionUntilALocationIsSaved() {
+        HomeTimesTest.deviceZone("Asia/Dhaka");
+        click(Launcher.start(), R.id.skip);
+
+        String alarm = new SimpleDateFormat("HH:mm").format(new Date(PrayerAlarmTest.prayerAlarm(app).triggerAtTime));
+        PrayerTime times = PrayerTime.getInstance();
+        assertTrue(times.getPrayerTimesNames(AppConstants.MAKKAH_LATITUDE, AppConstants.MAKKAH_LONGITUDE, true).containsValue(alarm)
+                || times.getPrayerTimesNames(AppConstants.MAKKAH_LATITUDE, AppConstants.MAKKAH_LONGITUDE, false).containsValue(alarm));
     }
 
     @Test
@@ -258,6 +279,15 @@ public class LocationTest {
             qibla.setQiblaAngle();
             assertEquals(city[2], angle(qibla), 0.1);
         }
+    }
+
+    @Test
+    public void withoutLocationPermissionQiblaShowsTheSavedCitysAngle() {
+        HomeTimesTest.savedCity("Dhaka", "Bangladesh", 23.8103, 90.4125, "Asia/Dhaka");
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Activity qibla = click(Launcher.start(), R.id.qiblaLayout);
+
+        assertEquals(277.6, angle(qibla), 0.1); // published Qibla of Dhaka
     }
 
     @Test

@@ -52,4 +52,11 @@ public class AppConstants {
      */
     public static String SERVER_BASE_URL = System.getProperty("salahalarm.server", "https://api.prayer-service.example/");
     public static String RECITATION_BASE_URL = System.getProperty("salahalarm.server", "https://api.recitations.example/");
+
+    /**
+     * Base URL of the moon-sighting server (scripts/hijristart.php) that FetchCalendarDataApi and
+     * RamzanDaysApi ask for the Hijri month starts: the system property salahalarm.moonsighting
+     * (the stand-in stubs/evtalor/salahalarm/server/MoonSightingServer), or assigning the field.
+     */
+    public static String MOONSIGHTING_BASE_URL = System.getProperty("salahalarm.moonsighting", "https://www.moonsighting.org.uk/");
 }

@@ -36,7 +36,7 @@ import evtalor.salahalarm.update.models.LocationModel;
  * one-time mode the first fix is stored and named, and updates stop; otherwise each fix is only
  * passed to onLatestLocation.
  */
-public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, LocationListener {
+public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, LocationListener, OnFailureListener {
     public OnLocationUpdateListener onLocationUpdateListener = null;
     /**
      * Kilometres between the stored and the latest fix, set in onLocationChanged. It starts at 32,
@@ -251,6 +251,7 @@ public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, 
             startLocationUpdates();
         else {
             loadLocationFromPreferences();
+            onFailure(null);
             Toast.makeText(activity, activity.getResources().getString(R.string.id_location_service_enable_network_message), Toast.LENGTH_LONG).show();
         }
     }
@@ -276,14 +277,15 @@ public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, 
         builder.addLocationRequest(mLocationRequest);
         LocationSettingsRequest locationSettingsRequest = builder.build();
         SettingsClient settingsClient = LocationServices.getSettingsClient(activity);
-        settingsClient.checkLocationSettings(locationSettingsRequest);
+        settingsClient.checkLocationSettings(locationSettingsRequest).addOnFailureListener(this);
         try {
             FusedLocationProviderClient mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(activity);
             // Results arrive on the looper of the calling thread, so this must run on a thread
             // that has one, such as the main thread.
-            mFusedLocationProviderClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.myLooper());
+            mFusedLocationProviderClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.myLooper()).addOnFailureListener(this);
         } catch (SecurityException e) {
             SLog.INSTANCE.logError("SalahAlarm", "Security Exception " + e.getMessage(), false);
+            onFailure(e);
         }
     }
 
@@ -328,6 +330,17 @@ public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, 
         // onConnectionFailed.
         Log.i("SalahAlarm", "Connection failed: ConnectionResult.getErrorCode() = " + connectionResult.getErrorCode());
         loadLocationFromPreferences();
+    }
+
+    /**
+     * Called where no fix will come: no location provider (e is null), no permission, or a
+     * failed settings check or location request, so that the listener can fall back to the
+     * stored location.
+     */
+    @Override
+    public void onFailure(Exception e) {
+        if (onLocationUpdateListener != null)
+            onLocationUpdateListener.onLocationFailed();
     }
 
     @Override

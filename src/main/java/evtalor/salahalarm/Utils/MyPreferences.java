@@ -308,8 +308,8 @@ public class MyPreferences {
 
     public double getLongitude() {
 
-        // Longitude falls back to 0, independent of the latitude default.
-        return Double.parseDouble(getPrefString(LONGITUDE, String.valueOf(0)));
+        // Longitude falls back to AppConstants.MAKKAH_LONGITUDE, as the latitude does to Makkah's.
+        return Double.parseDouble(getPrefString(LONGITUDE, String.valueOf(AppConstants.MAKKAH_LONGITUDE)));
     }
 
     public void setLongitude(double longitude) {

@@ -771,15 +771,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
     /**
-     * Each row reads "start - end", with the end taken from a later entry and offset exactly as in
-     * getEningTimeofPrayer. Only the time strings come from the chosen day; the base calendar
-     * passed in is today's.
+     * Each prayer row reads "start - end", with the end taken from a later entry and offset exactly
+     * as in getEningTimeofPrayer; the Sunrise row reads its time alone. Only the time strings come
+     * from the chosen day; the base calendar passed in is today's.
      */
     private void setPrayerChartofThisDay(Calendar calendar) {
 
         setDatesForCalendar(calendar);
         ArrayList<String> prayerTimesDate = PrayerTime.getInstance().getPrayerTimesDate(calendar);
+        TextView txtsunRiseTme = findViewById(R.id.txtsunRiseTme);
         if (myPreferences.getIs24Hours()) {
+            txtsunRiseTme.setText(prayerTimesDate.get(CommonEnums.PrayerNameEnum.eSunrise.getValue()));
 
             Calendar cal = CommonMethod.getCalendarFromPrayerTime(Calendar.getInstance(),
                     prayerTimesDate.get(CommonEnums.PrayerNameEnum.eSunrise.getValue()), -1);
@@ -810,6 +812,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             // The raw indexes here are the same entries the 24-hour branch picks through enum
             // values. Both branches must change together.
+            txtsunRiseTme.setText(CommonMethod.ConvertTimesto12HoursDefaultLocale(prayerTimesDate.get(1)));
             Calendar cal = CommonMethod.getCalendarFromPrayerTime(Calendar.getInstance(), prayerTimesDate.get(1), -1);
             String fajarTime = CommonMethod.ConvertTimesto12HoursDefaultLocale(prayerTimesDate.get(0)) + " - "
                     + CommonMethod.ConvertTimesto12HoursDefaultLocale(cal.getTime().getHours() + ":" + String.format("%02d", cal.getTime().getMinutes()));

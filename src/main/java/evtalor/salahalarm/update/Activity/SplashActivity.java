@@ -3,9 +3,14 @@ package evtalor.salahalarm.update.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
+
+import java.io.File;
 
 import evtalor.salahalarm.R;
 import evtalor.salahalarm.Utils.CommonMethod;
+import evtalor.salahalarm.Utils.HijriCalendar;
+import evtalor.salahalarm.update.ApiCall.FetchCalendarDataApi;
 import evtalor.salahalarm.update.BaseActivity;
 
 /**
@@ -40,6 +45,26 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash_screen);
 
         handler.postDelayed(openNextScreen, SPLASH_DELAY_MS);
+
+        // The moon-sighting years that home's Hijri date reads are fetched in the background while
+        // missing or not yet fetched in full ("5.7.4" is what a successful fetch stores); the next
+        // screen does not wait for them.
+        if (!new File(CommonMethod.getYearFilePath(this, "CURRENT_YEAR")).exists()
+                || !getMyPreferences().getMoonSightDatatUpdateTime().equalsIgnoreCase("5.7.4")) {
+            FetchCalendarDataApi fetchCalendarDataApi = new FetchCalendarDataApi(getApplicationContext(),
+                    CommonMethod.getCountryCodeForMoonSightApi(), new HijriCalendar(this).getCurrentYear());
+            fetchCalendarDataApi.setListener(new FetchCalendarDataApi.FetchTokenListner() {
+                @Override
+                public void onSuccessData(String strCalanderJson) {
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    Log.e("moonSight", "onFailure: " + msg);
+                }
+            });
+            fetchCalendarDataApi.getCalendarDataLists();
+        }
     }
 
     /**

@@ -50,22 +50,22 @@ public class FetchCalendarDataApi {
                     int nextYear = selectedEngYear + 1;
                     int last_Year = selectedEngYear + 2;
 
-                    String previousApiURL = "https://www.moonsighting.org.uk/"
+                    String previousApiURL = AppConstants.MOONSIGHTING_BASE_URL
                             + "scripts/hijristart.php?hijriyear=" + previousYear
                             + "&return=json"
                             + "&country=" + countryCode
                             + "&apikey=" + "YOUR_API_KEY";
-                    String currentApiURL = "https://www.moonsighting.org.uk/"
+                    String currentApiURL = AppConstants.MOONSIGHTING_BASE_URL
                             + "scripts/hijristart.php?hijriyear=" + selectedEngYear
                             + "&return=json"
                             + "&country=" + countryCode
                             + "&apikey=" + "YOUR_API_KEY";
-                    String nextApiURL = "https://www.moonsighting.org.uk/"
+                    String nextApiURL = AppConstants.MOONSIGHTING_BASE_URL
                             + "scripts/hijristart.php?hijriyear=" + nextYear
                             + "&return=json"
                             + "&country=" + countryCode
                             + "&apikey=" + "YOUR_API_KEY";
-                    String next2ApiURL = "https://www.moonsighting.org.uk/"
+                    String next2ApiURL = AppConstants.MOONSIGHTING_BASE_URL
                             + "scripts/hijristart.php?hijriyear=" + last_Year
                             + "&return=json"
                             + "&country=" + countryCode

@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import evtalor.salahalarm.R;
+import evtalor.salahalarm.Utils.AppConstants;
 import evtalor.salahalarm.Utils.CommonMethod;
 import evtalor.salahalarm.Utils.HttpAppRequest;
 import evtalor.salahalarm.Utils.MyPreferences;
@@ -87,7 +88,7 @@ public class RamzanDaysApi {
                             LocalDate hijriDate = new LocalDate(firstday.toDateTimeAtStartOfDay(), islamicChronology);
                             Log.e("logTag", "run: " + hijriDate);
 
-                            String url = "https://www.moonsighting.org.uk/scripts/hijristart.php?hijriyear="
+                            String url = AppConstants.MOONSIGHTING_BASE_URL + "scripts/hijristart.php?hijriyear="
                                     + String.valueOf(hijriDate.getYear())
                                     + "&return=json"
                                     + "&country=" + countryCode
