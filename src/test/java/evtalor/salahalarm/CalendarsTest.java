@@ -140,9 +140,11 @@ public class CalendarsTest {
 
         ViewGroup rows = ramadan.findViewById(R.id.mainLayout);
         assertEquals(30, rows.getChildCount());
+        // the first row is the Gregorian day whose Hijri date, moved by the adjustment as everywhere
+        // (Hijri = Gregorian + adjustment), is 1 Ramadan
         int year = new HijriCalendar(ramadan).getCurrentYear();
         java.time.LocalDate first = java.time.LocalDate.from(HijrahChronology.INSTANCE.date(HijrahEra.AH, year, 9, 1))
-                .plusDays(adjustment);
+                .minusDays(adjustment);
         Calendar day = Calendar.getInstance();
         day.set(first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth());
         assertEquals(new LocalDate(day.getTime()).toString("dd MMMM\nEEEE"), text(rows.getChildAt(0), R.id.textDate));

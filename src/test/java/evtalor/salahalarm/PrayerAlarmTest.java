@@ -20,7 +20,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.SeekBar;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.TimeZone;
 
 import org.junit.Before;
@@ -136,8 +138,13 @@ public class PrayerAlarmTest {
 
     @Test
     public void lateAlarmPostsTheLateNoticeAndHomeWarns() throws Exception {
-        ShadowMediaPlayer player = ring(app, "Asr", System.currentTimeMillis() - 10 * 60000);
+        long asr = System.currentTimeMillis() - 10 * 60000;
+        ShadowMediaPlayer player = ring(app, "Asr", asr);
 
+        // the alarm's own notice tells when Asr's time began: the time the alarm was due
+        Notification prayer = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(3);
+        assertEquals("Asr time began at " + new SimpleDateFormat("hh:mm a").format(new Date(asr)),
+                prayer.extras.getString(Notification.EXTRA_TEXT));
         Notification late = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(103);
         assertEquals(app.getString(R.string.id_missed_notification_msg), late.extras.getString(Notification.EXTRA_TEXT));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));

@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -121,6 +122,8 @@ public class QuranTest {
         assertEquals("Play Stop", notification.actions[0].title + " " + notification.actions[1].title);
         assertEquals("Verse (1 : 7)", ((TextView) quran.findViewById(R.id.textVerseNumber)).getText().toString());
         assertEquals(List.of("1:6", "1:7"), recited);
+        // the screen's download bar was fed the service's "downloading" progress up to the end
+        assertEquals(100, ((ProgressBar) quran.findViewById(R.id.linearProgressBar)).getProgress());
         service.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, quran.findViewById(R.id.mediaPlayerLayout).getVisibility());

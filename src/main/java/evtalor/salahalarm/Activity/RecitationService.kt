@@ -530,7 +530,7 @@ class RecitationService : Service() {
             // The state changes only from idle or downloading states, so a prefetch started while
             // PLAYING or PAUSED leaves the player state unchanged.
             if (Utils.enumComparison(app().recitationPlayerState,
-                            arrayOf(RecitationPlayerState.STOPPED, RecitationPlayerState.DOWNLOADING,RecitationPlayerState.DOWNLOADING_FOR_PLAYING))) {
+                            *arrayOf(RecitationPlayerState.STOPPED, RecitationPlayerState.DOWNLOADING,RecitationPlayerState.DOWNLOADING_FOR_PLAYING))) {
                 app().recitationPlayerState = downloadingStateIfRequired
                 Intent("action_downloading_in_progress").also { intent ->
                     intent.putExtra("downloading_in_progress", 0f)
@@ -562,7 +562,7 @@ class RecitationService : Service() {
                         // A download nobody waits on does not play. A stopped or prefetch-only
                         // state is stopped, and PLAYING or PAUSED is left alone.
                         if(app().recitationPlayerState != RecitationPlayerState.DOWNLOADING_FOR_PLAYING){
-                            if(Utils.enumComparison(app().recitationPlayerState, arrayOf(RecitationPlayerState.STOPPED, RecitationPlayerState.DOWNLOADING))){
+                            if(Utils.enumComparison(app().recitationPlayerState, *arrayOf(RecitationPlayerState.STOPPED, RecitationPlayerState.DOWNLOADING))){
                                 stopRecitation()
                             }
                             return
@@ -593,7 +593,7 @@ class RecitationService : Service() {
                             app().recitationPlayerState = RecitationPlayerState.DOWNLOADING_FOR_PLAYING
                         }
 
-                        if (Utils.enumComparison(app().recitationPlayerState, arrayOf(RecitationPlayerState.DOWNLOADING, RecitationPlayerState.DOWNLOADING_FOR_PLAYING)) && progress != null && verse.id != -1) {
+                        if (Utils.enumComparison(app().recitationPlayerState, *arrayOf(RecitationPlayerState.DOWNLOADING, RecitationPlayerState.DOWNLOADING_FOR_PLAYING)) && progress != null && verse.id != -1) {
                             // For example, 2,000,000 of 8,000,000 bytes gives 25f. This is float
                             // division, so a totalBytes of 0 gives NaN or Infinity instead of
                             // throwing. The Bismillah download reports no progress.

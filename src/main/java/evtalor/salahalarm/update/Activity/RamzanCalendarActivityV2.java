@@ -475,8 +475,9 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
 
     /**
      * Fills ramzanDaysList with 30 entries for month 9 of the current Hijri year as reported by
-     * HijriCalendar. Each Hijri date is converted to ISO and then shifted by the user's day
-     * adjustment, so an adjustment of -1 moves every entry one Gregorian day earlier.
+     * HijriCalendar. Each Hijri date is converted to ISO and then shifted back by the user's day
+     * adjustment (Hijri = Gregorian + adjustment), so an adjustment of +1 moves every entry one
+     * Gregorian day earlier.
      */
     public void ramzanDatesSetting() {
         org.joda.time.LocalDate currentDate = new org.joda.time.LocalDate();
@@ -501,7 +502,7 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
                 dateHijr = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendar.getYear(), hijriCalendar.getMonth() + 1, date + 1);
                 // Calendar months are zero-based, so an ISO April (4) becomes 3.
                 cal.set(IsoChronology.INSTANCE.date(dateHijr).getYear(), IsoChronology.INSTANCE.date(dateHijr).getMonth().getValue() - 1, IsoChronology.INSTANCE.date(dateHijr).getDayOfMonth());
-                cal.add(Calendar.DATE, myPreferences.getDateAdjustment());
+                cal.add(Calendar.DATE, -myPreferences.getDateAdjustment());
 
                 prayerTime.getPrayerTimesDate(cal);
                 localDate = org.joda.time.LocalDate.fromDateFields(cal.getTime());
@@ -528,7 +529,7 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
                 // the 30th day is taken as the first day of the following month
                 dateHijr = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendar.getYear(), hijriCalendar.getMonth() + 2, 1);
                 cal.set(IsoChronology.INSTANCE.date(dateHijr).getYear(), IsoChronology.INSTANCE.date(dateHijr).getMonth().getValue() - 1, IsoChronology.INSTANCE.date(dateHijr).getDayOfMonth());
-                cal.add(Calendar.DATE, myPreferences.getDateAdjustment());
+                cal.add(Calendar.DATE, -myPreferences.getDateAdjustment());
 
                 prayerTime.getPrayerTimesDate(cal);
                 localDate = org.joda.time.LocalDate.fromDateFields(cal.getTime());
