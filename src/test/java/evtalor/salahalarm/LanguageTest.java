@@ -1,6 +1,7 @@
 package evtalor.salahalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +43,9 @@ public class LanguageTest {
 
     private Activity settings() {
         prefs.setFirstTime(false);
+        prefs.setIsManualLocation(true); // Makkah, the default position, so that home shows its times
+        prefs.setLocatioSaved(true);
+        prefs.setCityName("Makkah");
         Activity home = Launcher.start();
         home.findViewById(R.id.imgSettings).performClick();
         return Launcher.launch(Launcher.nextStarted(home));
@@ -68,23 +76,36 @@ public class LanguageTest {
         }
     }
 
+    /** Fails if the screen shows the English text (three letters or more) of one of the app's strings. */
+    private static void assertNoEnglishText(Activity screen) throws IllegalAccessException {
+        Configuration config = new Configuration(screen.getResources().getConfiguration());
+        config.setLocale(Locale.ENGLISH);
+        Resources english = new Resources(screen.getAssets(), screen.getResources().getDisplayMetrics(), config);
+        String shown = Launcher.visibleText(screen);
+        for (Field field : R.string.class.getFields()) {
+            String text = english.getString(field.getInt(null));
+            assertFalse(text, text.matches(".*[A-Za-z]{3}.*") && shown.contains(text));
+        }
+    }
+
     @Test
-    public void choosingFrenchRestartsTheAppInFrench() {
+    public void choosingChineseRestartsTheAppInChinese() throws IllegalAccessException {
         Activity settings = settings();
-        choose(settings, R.id.frenchLangLayout, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("fr", prefs.getSelectedLanguageCode());
+        choose(settings, R.id.chineSimplifiedLangLayout, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("zh", prefs.getSelectedLanguageCode());
         assertTrue(settings.isFinishing());
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
 
         Activity home = Launcher.start();
         assertTrue(home instanceof MainActivity);
-        assertTrue(Launcher.visibleText(home).contains("Invocations\nQibla\nMosquées\nHeures du monde"));
+        assertTrue(Launcher.visibleText(home).contains("祈祷词\n朝向\n清真寺\n世界时间"));
+        assertNoEnglishText(home);
         assertEquals(View.LAYOUT_DIRECTION_LTR, home.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
-    public void cancelKeepsTheLanguageAndArabicLaysScreensOutRightToLeft() {
+    public void cancelKeepsTheLanguageAndArabicLaysScreensOutRightToLeft() throws IllegalAccessException {
         Activity settings = settings();
         choose(settings, R.id.urduLangLayout, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("en", prefs.getSelectedLanguageCode());
@@ -93,6 +114,7 @@ public class LanguageTest {
         choose(settings, R.id.arabicLangLayout, DialogInterface.BUTTON_POSITIVE);
         Activity home = Launcher.start();
         assertTrue(Launcher.visibleText(home).contains("الأدعية"));
+        assertNoEnglishText(home);
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.findViewById(R.id.duaLayout).getLayoutDirection());
         home.findViewById(R.id.imgSettings).performClick();

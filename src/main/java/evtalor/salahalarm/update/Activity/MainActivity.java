@@ -1080,7 +1080,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         String prayerId;
         if (nexPrayerTimeToPass.isForCurrentPrayer) {
-            prayerId = String.format(getString(R.string.id_time_ends_in), CommonEnums.PrayerNameEnum.getPrayerId(nexPrayerTimeToPass.prayerNameEnum, myContext));
+            prayerId = String.format(getString(R.string.id_time_ends_in), CommonEnums.PrayerNameEnum.getPrayerName(nexPrayerTimeToPass.prayerNameEnum, myContext));
             txtPrayerName.setText(prayerId);
             prayerId = getEningTimeofPrayer(nexPrayerTimeToPass.prayerNameEnum.getValue());
             txtPrayerTime.setText(prayerId);
@@ -1096,7 +1096,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             } else if (prNum == 4) {
                 prNum = CommonEnums.PrayerNameEnum.eAsr.getValue();
             }
-            prayerId = CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.fromInteger(prNum), myContext)
+            prayerId = CommonEnums.PrayerNameEnum.getPrayerName(CommonEnums.PrayerNameEnum.fromInteger(prNum), myContext)
                     + " " + getString(R.string.id_time_ended_at);
             txtPrayerName.setText(prayerId);
             prayerId = getEningTimeofPrayer(prNum);
@@ -1592,7 +1592,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // a running prayer is counted here, toward the start of the next listed time.
         if (!nexPrayerTimeToPass.isForCurrentPrayer) {
             timeLeftString = nexPrayerTimeToPass.getPrayerTime("hh:mm:ss");
-            prayerTime = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerId(nexPrayerTimeToPass.prayerNameEnum, myContext));
+            prayerTime = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerName(nexPrayerTimeToPass.prayerNameEnum, myContext));
             txtLeftTill.setText(prayerTime);
         } else {
             // Each running prayer counts toward the next one in the day's list, skipping the
@@ -1601,27 +1601,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                 case 2: //Duhr, counting down to Asr
                     prayerTime = prayerTimings.get(CommonEnums.PrayerNameEnum.eAsr.getValue());
-                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.eAsr, myContext));
+                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerName(CommonEnums.PrayerNameEnum.eAsr, myContext));
                     txtLeftTill.setText(prayerId);
                     break;
                 case 3: //Asr, counting down to Magrib
                     prayerTime = prayerTimings.get(CommonEnums.PrayerNameEnum.eMaghrib.getValue());
-                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.eMaghrib, myContext));
+                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerName(CommonEnums.PrayerNameEnum.eMaghrib, myContext));
                     txtLeftTill.setText(prayerId);
                     break;
                 case 6: //Isha, counting down to Fajr
                     prayerTime = prayerTimings.get(CommonEnums.PrayerNameEnum.eFajr.getValue());
-                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.eFajr, myContext));
+                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerName(CommonEnums.PrayerNameEnum.eFajr, myContext));
                     txtLeftTill.setText(prayerId);
                     break;
                 case 5: //Magrib, counting down to Isha
                     prayerTime = prayerTimings.get(CommonEnums.PrayerNameEnum.eIsha.getValue());
-                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.eIsha, myContext));
+                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerName(CommonEnums.PrayerNameEnum.eIsha, myContext));
                     txtLeftTill.setText(prayerId);
                     break;
                 case 0: //Fajr, counting down to Duhr
                     prayerTime = prayerTimings.get(CommonEnums.PrayerNameEnum.eZuhr.getValue());
-                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.eZuhr, myContext));
+                    prayerId = String.format(getString(R.string.id_left_till), CommonEnums.PrayerNameEnum.getPrayerName(CommonEnums.PrayerNameEnum.eZuhr, myContext));
                     txtLeftTill.setText(prayerId);
                     break;
             }
