@@ -1,13 +1,10 @@
-// Stand-in for the moon-sighting server (scripts/hijristart.php) the app names; run: java evtalor.salahalarm.server.MoonSightingServer [port]
+// Stand-in for the moon-sighting server (scripts/hijristart.php) the app names; RecitationServer serves it beside the app's own two
 package evtalor.salahalarm.server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.chrono.HijrahChronology;
@@ -21,27 +18,10 @@ import java.util.Map;
  * year N, computed with java.time's HijrahChronology (Umm al-Qura), the country echoed; without a
  * year (or with one outside the chronology) it answers 400 {"msg":"error"}.
  */
-public class MoonSightingServer {
+public class MoonSightingServer implements HttpHandler {
 
-    private final HttpServer server;
-
-    /** Binds 127.0.0.1 on the port (0: a free one) and starts serving. */
-    public MoonSightingServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/scripts/hijristart.php", this::hijriStart);
-        server.start();
-    }
-
-    /** The base URL AppConstants.MOONSIGHTING_BASE_URL takes, ending in "/". */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void hijriStart(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         exchange.getRequestBody().readAllBytes();
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getQuery();
@@ -69,16 +49,6 @@ public class MoonSightingServer {
     }
 
     private static void send(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    public static void main(String[] args) throws IOException {
-        MoonSightingServer server = new MoonSightingServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Stand-in moon-sighting server at " + server.baseUrl());
+        RecitationServer.send(exchange, code, "application/json", json.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app server (POST appsettings) and the recitation server (download_rect_files) the app names; run: java evtalor.salahalarm.server.RecitationServer [port]
+// Stand-in for the app server (POST appsettings), the recitation server (download_rect_files) and, through MoonSightingServer, the moon-sighting server the app names; run: java evtalor.salahalarm.server.RecitationServer [port]
 package evtalor.salahalarm.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,10 +45,11 @@ public class RecitationServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/appsettings", this::issueKeys);
         server.createContext("/download_rect_files/", this::download);
+        server.createContext("/scripts/hijristart.php", new MoonSightingServer());
         server.start();
     }
 
-    /** The base URL both settings of AppConstants take, ending in "/". */
+    /** The base URL the server settings of AppConstants take, ending in "/". */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -156,7 +157,7 @@ public class RecitationServer {
         return s.toString();
     }
 
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import evtalor.salahalarm.Utils.AppConstants;
-import evtalor.salahalarm.server.MoonSightingServer;
 import evtalor.salahalarm.server.RecitationServer;
 
 /** Test helper: starts the app as the launcher does and follows the activities it starts. */
@@ -35,23 +34,20 @@ public final class Launcher {
     }
 
     private static RecitationServer server;
-    private static MoonSightingServer moonSighting;
 
     /**
-     * Points the app and recitation server settings, and the moon-sighting one, at the local
-     * stand-ins, started once.
+     * Points the app, recitation and moon-sighting server settings at the local stand-in, started
+     * once.
      */
     public static RecitationServer server() {
         if (server == null) {
             try {
                 server = new RecitationServer(0);
-                moonSighting = new MoonSightingServer(0);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
-        AppConstants.SERVER_BASE_URL = AppConstants.RECITATION_BASE_URL = server.baseUrl();
-        AppConstants.MOONSIGHTING_BASE_URL = moonSighting.baseUrl();
+        AppConstants.SERVER_BASE_URL = AppConstants.RECITATION_BASE_URL = AppConstants.MOONSIGHTING_BASE_URL = server.baseUrl();
         return server;
     }
 

@@ -56,7 +56,8 @@ public class AppConstants {
     /**
      * Base URL of the moon-sighting server (scripts/hijristart.php) that FetchCalendarDataApi and
      * RamzanDaysApi ask for the Hijri month starts: the system property salahalarm.moonsighting
-     * (the stand-in stubs/evtalor/salahalarm/server/MoonSightingServer), or assigning the field.
+     * (the stand-in stubs/evtalor/salahalarm/server/MoonSightingServer, served by RecitationServer),
+     * or assigning the field.
      */
     public static String MOONSIGHTING_BASE_URL = System.getProperty("salahalarm.moonsighting", "https://www.moonsighting.org.uk/");
 }
