@@ -1,10 +1,12 @@
 package evtalor.salahalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +54,12 @@ public class AdhanChoiceTest {
 
         settings.findViewById(R.id.azan3ToneLayout).performClick();
         assertEquals(sound(R.raw.azan_03), PrayerAlarmTest.ring(app, "Maghrib", System.currentTimeMillis()).getDataSource());
+
+        // reopened, Settings ticks the stored tone
+        settings.finish();
+        home.findViewById(R.id.imgSettings).performClick();
+        ImageView azan3 = Launcher.launch(Launcher.nextStarted(home)).findViewById(R.id.imageCheckAazan3);
+        assertEquals(R.drawable.icon_tick_azan, shadowOf(azan3.getDrawable()).getCreatedFromResId());
     }
 
     private DataSource sound(int raw) {

@@ -66,10 +66,8 @@ public class CalendarsTest {
     @Test
     public void hijriCalendarShowsMonthsWithGregorianDaysAndEvents() {
         Activity hijri = openHijriCalendar();
-        DateTime today = new DateTime().withChronology(IslamicChronology.getInstance());
-        HijriCalendar names = new HijriCalendar(hijri);
-        names.setMonth(today.getMonthOfYear() - 1);
-        assertEquals(names.getMonthName() + "-" + today.getYear(), text(hijri, R.id.textHijriMonth));
+        HijriCalendar today = new HijriCalendar(hijri);
+        assertEquals(today.getMonthName() + "-" + today.getCurrentYear(), text(hijri, R.id.textHijriMonth));
 
         ViewPager pager = hijri.findViewById(R.id.viewPager);
         int todayPage = pager.getCurrentItem();
@@ -83,12 +81,32 @@ public class CalendarsTest {
         assertEquals(View.VISIBLE, ashura.findViewById(R.id.eventInicator).getVisibility());
         assertEquals(View.INVISIBLE, dayCell(pager, "11").findViewById(R.id.eventInicator).getVisibility());
         HijrahDate tenth = HijrahChronology.INSTANCE.date(HijrahEra.AH, year, 1, 10);
-        assertEquals(String.valueOf(java.time.LocalDate.from(tenth).getDayOfMonth()),
+        assertEquals(String.valueOf(java.time.LocalDate.from(tenth).minusDays(outside()).getDayOfMonth()),
                 ((TextView) ashura.findViewById(R.id.textEngCalendarDate)).getText().toString());
         assertTrue(Launcher.visibleText(hijri), Launcher.visibleText(hijri).contains("Day of Ashura"));
 
         click(hijri, R.id.textToday);
         assertEquals(todayPage, pager.getCurrentItem());
+    }
+
+    @Test
+    public void hijriCalendarCirclesTodayWithTheAdjustmentOverTodaysGregorianDay() {
+        prefs().setDateAdjustment(2);
+        Activity home = openHome();
+        boolean asks = text(home, R.id.tvHijriCalendar).equals(home.getString(R.string.id_sehar_aftaar));
+        click(home, R.id.ramzanCalendarLayout);
+        if (asks) { // in Sha'ban and Ramadan home asks which calendar
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvHijriCalendar).performClick();
+        }
+        Activity hijri = Launcher.launch(Launcher.nextStarted(home));
+        HijriCalendar today = new HijriCalendar(hijri); // Hijri = Gregorian + adjustment, as on home
+        assertEquals(today.getMonthName() + "-" + today.getCurrentYear(), text(hijri, R.id.textHijriMonth));
+        ViewPager pager = hijri.findViewById(R.id.viewPager);
+        View cell = dayCell(pager, String.valueOf(today.getDayOfMonth()));
+        assertEquals(R.drawable.bg_circle_today, shadowOf(cell.findViewById(R.id.rlContainer).getBackground()).getCreatedFromResId());
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.get(Calendar.DATE) == 1 ? new java.text.DateFormatSymbols().getShortMonths()[now.get(Calendar.MONTH)]
+                : String.valueOf(now.get(Calendar.DATE)), text(cell, R.id.textEngCalendarDate));
     }
 
     @Test

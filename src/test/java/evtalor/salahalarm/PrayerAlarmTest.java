@@ -53,6 +53,7 @@ public class PrayerAlarmTest {
     @After
     public void closeScreens() {
         Launcher.closeAll();
+        HomeTimesTest.deviceZone(HomeTimesTest.DEVICE_ZONE);
     }
 
     private static final String[] PRAYERS = {"Fajr", "Zuhr", "Asr", "Maghrib", "Isha"};
@@ -61,6 +62,9 @@ public class PrayerAlarmTest {
 
     @Before
     public void setUp() {
+        // a zone where it is 13:xx now: here today's Fajr (near 09:00) has passed and Zuhr (near 16:00) is ahead
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        HomeTimesTest.deviceZone(hour > 13 ? "Etc/GMT+" + (hour - 13) : hour < 13 ? "Etc/GMT-" + (13 - hour) : "UTC");
         saveLocationWithLateIsha(prefs);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
@@ -94,6 +98,29 @@ public class PrayerAlarmTest {
         }
         new SalaatAlarmReceiver().setAlarm(app, 0, "Fajr");
         assertEquals("Isha", shadowOf(prayerAlarm(app).operation).getSavedIntent().getStringExtra("prayer_name"));
+    }
+
+    @Test
+    public void afterTodaysLastAlarmTheNextFollowsTheDaysOfTheDayItRingsOn() {
+        Calendar tomorrow = Calendar.getInstance();
+        String today = CommonMethod.getDayName(tomorrow.getTime());
+        tomorrow.add(Calendar.DATE, 1);
+        String next = CommonMethod.getDayName(tomorrow.getTime());
+        for (String prayer : PRAYERS) {
+            prefs.updatePrefBoolean(prayer + "_" + today, prayer.equals("Fajr"));
+            prefs.updatePrefBoolean(prayer + "_" + next, false);
+        }
+        new SalaatAlarmReceiver().setAlarm(app, 0, "Isha");
+        assertNull(prayerAlarm(app));
+
+        prefs.updatePrefBoolean("Fajr_" + today, false);
+        prefs.updatePrefBoolean("Fajr_" + next, true);
+        new SalaatAlarmReceiver().setAlarm(app, 0, "Isha");
+        ShadowAlarmManager.ScheduledAlarm fajr = prayerAlarm(app);
+        assertEquals("Fajr", shadowOf(fajr.operation).getSavedIntent().getStringExtra("prayer_name"));
+        Calendar rings = Calendar.getInstance();
+        rings.setTimeInMillis(fajr.triggerAtTime);
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), rings.get(Calendar.DAY_OF_YEAR));
     }
 
     @Test

@@ -302,11 +302,14 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
 
             for (String selectedPrayerId2 : listPrayerNames) {
                 SLog.INSTANCE.logError("SalahAlarm", "nextAlarmFound == false, Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
-                if (!isAlarmEnabledForPrayer(context, selectedPrayerId2, csDayName)) {
+                then = CommonMethod.getCalendarFromPrayerTime(then,  nextDayPrayerTimes.get(selectedPrayerId2), 0);
+                // The days are checked for the day on which this alarm would ring.
+                Calendar ringDay = (Calendar) then.clone();
+                if (ringDay.before(now))
+                    ringDay.add(Calendar.DAY_OF_YEAR, 1);
+                if (!isAlarmEnabledForPrayer(context, selectedPrayerId2, CommonMethod.getDayName(ringDay.getTime()))) {
                     continue;
                 }
-
-                then = CommonMethod.getCalendarFromPrayerTime(then,  nextDayPrayerTimes.get(selectedPrayerId2), 0);
 
                 // A time already behind now moves one day ahead, e.g. 05:00 seen at 22:00 becomes
                 // 05:00 tomorrow.

@@ -26,8 +26,6 @@ import java.time.chrono.IsoChronology;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-import org.joda.time.DateTime;
-import org.joda.time.chrono.IslamicChronology;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,6 +33,7 @@ import org.json.JSONObject;
 import evtalor.salahalarm.R;
 import evtalor.salahalarm.Utils.CommonMethod;
 import evtalor.salahalarm.Utils.HijriCalendar;
+import evtalor.salahalarm.Utils.MyPreferences;
 import evtalor.salahalarm.update.Adapters.EventsRecyclerAdapter;
 import evtalor.salahalarm.update.Adapters.HijriCalendarPagerAdapter;
 import evtalor.salahalarm.update.BaseActivity;
@@ -545,11 +544,10 @@ public class HijriCalendarActivityV2 extends BaseActivity {
             }
         });
 
-        // Joda's IslamicChronology numbers months 1..12, and HijriCalendar.getMonth() here is
-        // 0-based. Hence the -1: Joda month 9 becomes "year-8" to match the page built with
-        // setMonth(8).
-        DateTime dateTime = new DateTime().withChronology(IslamicChronology.getInstance());
-        String currentDate = dateTime.getYear() + "-" + (dateTime.getMonthOfYear() - 1);
+        // Today's Hijri month as home shows it, adjustment included; 0-based like the pages', so
+        // Ramadan is "year-8".
+        HijriCalendar today = new HijriCalendar(this);
+        String currentDate = today.getCurrentYear() + "-" + today.getCurrentMonth();
 
         // The first page whose "year-month" string equals today's wins. selectedItemListNumber
         // keeps the pager position and currentMonth keeps the month index within its year. For
@@ -617,10 +615,12 @@ public class HijriCalendarActivityV2 extends BaseActivity {
             }
 
 
-            LocalDate localDate1 = IsoChronology.INSTANCE.date(hijrahDate1);
+            // Hijri = Gregorian + adjustment, so each Gregorian day is `adjustment` days earlier.
+            int adjustment = new MyPreferences(this).getDateAdjustment();
+            LocalDate localDate1 = IsoChronology.INSTANCE.date(hijrahDate1).minusDays(adjustment);
             engMonthFrom = localDate1.getMonth().getValue();
 
-            LocalDate localDate2 = IsoChronology.INSTANCE.date(hijrahDate2);
+            LocalDate localDate2 = IsoChronology.INSTANCE.date(hijrahDate2).minusDays(adjustment);
             engMonthTo = localDate2.getMonth().getValue();
         }
 

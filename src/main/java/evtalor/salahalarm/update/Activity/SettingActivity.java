@@ -410,6 +410,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case eAazan2:
                 imageCheckAazan2.setImageResource(R.drawable.icon_tick_azan);
                 break;
+            case eAzan3:
+                imageCheckAazan3.setImageResource(R.drawable.icon_tick_azan);
+                break;
+            case eAzan4:
+                imageCheckAazan4.setImageResource(R.drawable.icon_tick_azan);
+                break;
             case eAllah_o_Akbar:
                 imageCheckAllahOAkbar.setImageResource(R.drawable.icon_tick_azan);
                 break;

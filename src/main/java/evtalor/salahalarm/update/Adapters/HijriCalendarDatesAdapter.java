@@ -16,10 +16,11 @@ import java.time.chrono.HijrahEra;
 import java.time.chrono.IsoChronology;
 import java.util.ArrayList;
 
-import org.joda.time.DateTime;
-import org.joda.time.chrono.IslamicChronology;
+import java.time.temporal.ChronoUnit;
 
 import evtalor.salahalarm.R;
+import evtalor.salahalarm.Utils.HijriCalendar;
+import evtalor.salahalarm.Utils.MyPreferences;
 import evtalor.salahalarm.update.models.HijriCalendarModel;
 
 /**
@@ -34,6 +35,8 @@ public class HijriCalendarDatesAdapter extends RecyclerView.Adapter<HijriCalenda
     private Context context;
     private ArrayList<HijriCalendarModel> list;
     onDayAdjustment listener;
+    private final HijriCalendar today;
+    private final int adjustment;
 
     public interface onDayAdjustment {
         public void onDayAdjustmentSelected(int adjustments);
@@ -45,6 +48,8 @@ public class HijriCalendarDatesAdapter extends RecyclerView.Adapter<HijriCalenda
         this.context = context;
         this.list = list;
         listener = listener1;
+        today = new HijriCalendar(context);
+        adjustment = new MyPreferences(context).getDateAdjustment();
     }
 
     @NonNull
@@ -71,6 +76,8 @@ public class HijriCalendarDatesAdapter extends RecyclerView.Adapter<HijriCalenda
                 holder.itemView.setVisibility(View.GONE);
                 hijriDate = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendarModel.getHijriCalendar().getYear(), ((hijriCalendarModel.getHijriCalendar().getMonth()+1)), hijriCalendarModel.getHijriCalendar().getDayOfMonth()-1);
             }
+            // Hijri = Gregorian + adjustment, so the Gregorian day shown is `adjustment` days earlier.
+            hijriDate = hijriDate.minus(adjustment, ChronoUnit.DAYS);
             IsoChronology iso = IsoChronology.INSTANCE;
             // On the first Gregorian day of a month, the cell shows the month's short name in the
             // primary colour in place of the number, e.g. "Mar".
@@ -85,11 +92,9 @@ public class HijriCalendarDatesAdapter extends RecyclerView.Adapter<HijriCalenda
             }else {
                 holder.eventInicator.setVisibility(View.INVISIBLE);
             }
-            DateTime today = new DateTime().withChronology(IslamicChronology.getInstance());
-
-            // Joda's getMonthOfYear() is 1-based, so 1 is subtracted to match the 0-based model
-            // month. Day 5 of the ninth month of 1445 gives "1445-8-5" on both sides.
-            String date1 = (today.getYear() + "-" + (today.getMonthOfYear()-1) + "-" + today.getDayOfMonth());
+            // Today's Hijri date as home shows it, adjustment included; months are 0-based on both
+            // sides. Day 5 of the ninth month of 1445 gives "1445-8-5".
+            String date1 = (today.getCurrentYear() + "-" + today.getCurrentMonth() + "-" + today.getDayOfMonth());
             String date2 = hijriCalendarModel.getHijriCalendar().getYear() + "-" + hijriCalendarModel.getHijriCalendar().getMonth() + "-" + hijriCalendarModel.getHijriCalendar().getDayOfMonth();
             if (date1.equals(date2)){
                 holder.textEngCalendarDate.setTextColor(context.getResources().getColor(R.color.white));

@@ -15,11 +15,13 @@ import java.time.chrono.HijrahChronology;
 import java.time.chrono.HijrahDate;
 import java.time.chrono.HijrahEra;
 import java.time.chrono.IsoChronology;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 
 import evtalor.salahalarm.R;
 import evtalor.salahalarm.Utils.CommonMethod;
 import evtalor.salahalarm.Utils.HijriCalendar;
+import evtalor.salahalarm.Utils.MyPreferences;
 import evtalor.salahalarm.update.models.HijriCalendarModel;
 import evtalor.salahalarm.update.models.HijriCalendarPagerModel;
 import evtalor.salahalarm.update.models.IslamicEvent;
@@ -66,7 +68,9 @@ public class HijriCalendarPagerAdapter extends PagerAdapter {
         hijriCurrentCalendar.setMonth(hijriCurrentCalendar.getMonth());
         // This is the first day of the month; +1 turns the 0-based model month into
         // HijrahChronology's 1-based month.
-        HijrahDate hijriDate = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCurrentCalendar.getYear(), (hijriCurrentCalendar.getMonth()+1), 1);
+        // Its Gregorian day, `adjustment` days earlier, gives day 1's weekday column.
+        HijrahDate hijriDate = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCurrentCalendar.getYear(), (hijriCurrentCalendar.getMonth()+1), 1)
+                .minus(new MyPreferences(context).getDateAdjustment(), ChronoUnit.DAYS);
 
         ArrayList<HijriCalendarModel> list = new ArrayList<>();
         boolean isEventDay = false;
