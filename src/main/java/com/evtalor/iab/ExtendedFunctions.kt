@@ -17,8 +17,8 @@ fun String?.isNullOrEmptyOrBlank(): Boolean {
 }
 
 fun String?.isNeitherNullNorEmptyNorBlank(): Boolean {
-    // A whitespace-only string returns true here, because isNotEmpty alone satisfies the check.
-    return this != null && (this.isNotEmpty() || this.isNotBlank())
+    // A whitespace-only string returns false here, because isNotBlank must also hold.
+    return this != null && (this.isNotEmpty() && this.isNotBlank())
 }
 
 fun File.notExists(): Boolean {
