@@ -201,10 +201,11 @@ class RecitationService : Service() {
                     // Loading the chapter runs off the main thread. handler.post brings the
                     // restart back to the thread that created the handler.
                     AsyncTask.THREAD_POOL_EXECUTOR.execute {
-                        allVersesInChapter.clear()
-                        allVersesInChapter.addAll(Utils.loadAllVersesOfGivenChapterNoAndAddBismillahIfNecessary(this@RecitationService, Reciter, currentChapterNo))
+                        val nextChapterVerses = Utils.loadAllVersesOfGivenChapterNoAndAddBismillahIfNecessary(this@RecitationService, Reciter, currentChapterNo)
 
                         handler.post{
+                            allVersesInChapter.clear()
+                            allVersesInChapter.addAll(nextChapterVerses)
                             reciteVerseAtIndex(0)
 
                             Intent("action_recitation_completed").also { intent ->
@@ -341,6 +342,7 @@ class RecitationService : Service() {
                                 dbHandler.createDataBase()
                                 dbHandler.openDataBase()
                                 val nextVerse = dbHandler.getVerseById(nextVerseId, null)
+                                dbHandler.close()
 
 
                                 handler.post {
@@ -420,7 +422,8 @@ class RecitationService : Service() {
         }
 
         fun logFileNotFoundExceptionAndStopEverything(fileToBeRecited : File, verse : Verse, reciter : Reciter) {
-            FileNotFoundException("File ${fileToBeRecited.name} was not found when reciting verse ${verse.chapterNo}:${verse.verseNo} against reciter \"${reciter.name}\" having id ${reciter.id}")
+            val exception = FileNotFoundException("File ${fileToBeRecited.name} was not found when reciting verse ${verse.chapterNo}:${verse.verseNo} against reciter \"${reciter.name}\" having id ${reciter.id}")
+            Log.e("text", exception.message, exception)
 
             killRecitationService()
         }
