@@ -1,6 +1,7 @@
 package evtalor.salahalarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,18 @@ public class WidgetAndPushTest {
 
         widgets.getViewFor(id).findViewById(R.id.widgetLayout).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void removingTheLastWidgetStopsTheMinuteRefresh() {
+        PrayerAlarmTest.saveLocationWithLateIsha(new MyPreferences(app));
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, SalahAlarmWidget.class));
+        PrayerTrackerTest.idleAll();
+
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            assertNotEquals(2020, shadowOf(alarm.operation).getRequestCode());
+        }
     }
 
     @Test

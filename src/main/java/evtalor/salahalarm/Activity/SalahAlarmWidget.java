@@ -93,10 +93,13 @@ public class SalahAlarmWidget extends AppWidgetProvider {
         SLog.INSTANCE.logError("SalahAlarm", "ON RECEIVED CALLED SalahAlarmWidget",false);
         RemoteViews remoteViews1 = new RemoteViews(context.getPackageName(), R.layout.salah_alarm_widget);
         updateUI(context,remoteViews1);
+        remoteViews1.setOnClickPendingIntent(R.id.widgetLayout, PendingIntent.getActivity(context, 0, new Intent(context, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE));
         ComponentName componentName = new ComponentName(context, SalahAlarmWidget.class);
         // Updating by ComponentName replaces the views of all instances at once.
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews1);
-        updateWidgetAlarm(context);
+        // With no widget left on the home screen, no refresh is armed.
+        if (AppWidgetManager.getInstance(context).getAppWidgetIds(componentName).length > 0)
+            updateWidgetAlarm(context);
         super.onReceive(context, intent);
     }
 
@@ -104,6 +107,7 @@ public class SalahAlarmWidget extends AppWidgetProvider {
         super.onUpdate(context, appWidgetManager, iArr);
 
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.salah_alarm_widget);
+        updateUI(context, remoteViews);
         // Request code 0 and FLAG_IMMUTABLE, which Android 12+ targets require; tapping the widget
         // opens SplashActivity.
         remoteViews.setOnClickPendingIntent(R.id.widgetLayout, PendingIntent.getActivity(context, 0, new Intent(context, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE));
@@ -116,6 +120,8 @@ public class SalahAlarmWidget extends AppWidgetProvider {
 
     public void onDisabled(Context context) {
         super.onDisabled(context);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.cancel(PendingIntent.getBroadcast(context, 2020, new Intent(context, SalahAlarmWidget.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     /**
@@ -196,7 +202,7 @@ public class SalahAlarmWidget extends AppWidgetProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             // On Android 12+ without exact-alarm permission the settings screen is opened;
-            // scheduling below still runs, and setAlarmClock needs that permission there.
+            // scheduling below then falls back to an inexact alarm, since setAlarmClock needs that permission there.
             if (!alarmManager.canScheduleExactAlarms())
             {
                 Intent intent = new Intent();
@@ -209,6 +215,10 @@ public class SalahAlarmWidget extends AppWidgetProvider {
 
         // An alarm-clock alarm fires in Doze too; the same PendingIntent doubles as the show
         // intent. At 12:00:00 the refresh fires at 12:01:00.
-        AlarmManagerCompat.setAlarmClock(alarmManager, currentTimeMillis, broadcast, broadcast);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, currentTimeMillis, broadcast);
+        } else {
+            AlarmManagerCompat.setAlarmClock(alarmManager, currentTimeMillis, broadcast, broadcast);
+        }
     }
 }
