@@ -72,6 +72,7 @@ public class SetAlarmService extends IntentService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
         // The system does not restart the service after killing it
         return START_NOT_STICKY;
     }
