@@ -91,6 +91,19 @@ public class PrayerAlarmTest {
     }
 
     @Test
+    public void allDaysButtonSelectsEveryDayAgainAfterOneWasCleared() {
+        Activity home = home();
+        home.findViewById(R.id.txtViewAllTimings).performClick();
+        home.findViewById(R.id.img_fajarAlaram).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txt_MonDay).performClick();
+        dialog.findViewById(R.id.txt_AllDays).performClick();
+        dialog.findViewById(R.id.imageClose).performClick();
+
+        assertTrue(prefs.getMondayAlarm("Fajr") && prefs.getSundayAlarm("Fajr"));
+    }
+
+    @Test
     public void nextAlarmSkipsPrayersSwitchedOffForToday() {
         String today = CommonMethod.getDayName(Calendar.getInstance().getTime());
         for (String prayer : PRAYERS) {

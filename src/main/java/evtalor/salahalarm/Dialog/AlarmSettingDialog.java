@@ -494,9 +494,10 @@ public class AlarmSettingDialog implements View.OnClickListener {
     private void SetAlarmOnDay(TextView view, int which) {
 
         // Clearing any day also greys the all-days button. Only index 0 clears every day, and for
-        // a single day slot 0 itself is left unchanged.
+        // a single day slot 0 is cleared as well.
         if (AlarmDays[which]) {
             AlarmDays[which] = false;
+            AlarmDays[WeekdaysEnum.eAll.getValue()] = false;
             txt_AllDays.setBackgroundResource(R.drawable.bg_grey_sq);
             if (which == 0) {
                 txt_MonDay.setBackgroundResource(R.drawable.bg_grey_sq);
@@ -531,9 +532,10 @@ public class AlarmSettingDialog implements View.OnClickListener {
                 view.setBackgroundResource(R.drawable.bg_green_sq);
             }
 
-            // Selecting the last missing day turns the all-days button green again. Only the
-            // button changes; slot 0 in the array does not.
+            // Selecting the last missing day turns the all-days button green again, and slot 0
+            // in the array is set as well.
             if (allTrue()) {
+                AlarmDays[WeekdaysEnum.eAll.getValue()] = true;
                 txt_AllDays.setBackgroundResource(R.drawable.bg_green_sq);
             }
         }
