@@ -124,8 +124,7 @@ public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, 
 
 
 
-        // On false an error dialog is shown, even when the geocoder path has already reloaded the
-        // stored location.
+        // On false an error dialog is shown.
         if (!setLocationName(activity)) {
 
 
@@ -146,7 +145,7 @@ public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, 
 
     /**
      * Reverse-geocodes the coordinates in AppConstants.locationInfo and stores city, state and
-     * country. Returns false only when locationInfo is null or the retry branch runs. Any
+     * country. Returns false only when locationInfo is null. Any
      * exception, including get(0) on an empty address list, stores the unknown string for all
      * three names and returns true.
      */
@@ -174,12 +173,10 @@ public class AppLocation implements GoogleApiClient.OnConnectionFailedListener, 
             String countryName = addresses.get(0).getCountryName();
 
             // Only when the latest fix lies under 30 km from the stored one and the result lacks a
-            // state, country or locality is the stored location reloaded instead, and false is
-            // returned.
+            // state, country or locality are the stored names from preferences kept instead.
             if (distnaceBWinKM < 30 && (strStateName == null || countryName == null || addresses.get(0).getLocality() == null)) {
 
-                loadLocationFromPreferences();
-                return false;
+                return setLocationNameFromPref();
 
             }
 
