@@ -31,6 +31,7 @@ public class AppMediaPlayer {
 
     public void PlaySound(String filePath) {
         try {
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -51,7 +52,7 @@ public class AppMediaPlayer {
                 }
             });
         } catch (Exception e) {
-            Log.e("Salah", e.getMessage());
+            Log.e("Salah", "PlaySound error", e);
         }
 
 
