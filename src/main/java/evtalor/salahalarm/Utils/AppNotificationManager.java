@@ -87,8 +87,7 @@ public class AppNotificationManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             // All three methods share the channel id "PrayerAlarm". Once a channel exists, Android
-            // keeps its importance, so whichever method creates it first decides high or low
-            // importance for all of them.
+            // keeps its importance, so all three create it with the same high importance.
             NotificationChannel prayerChannel = new NotificationChannel("PrayerAlarm", myContext.getResources().getString(R.string.app_name), importance);
             // Sound is cleared on both the channel and the builder, so the notification itself is
             // silent on every API level.
@@ -138,7 +137,7 @@ public class AppNotificationManager {
 
         // Beginning with Android O, you must create a channel to send notifications on, and you then supply that channel to the notification builder. The channel ID enables you to supply channel-specific settings that override the default settings for the app's notifications.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int importance = NotificationManager.IMPORTANCE_LOW;
+            int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel missedNotificationChannel = new NotificationChannel("PrayerAlarm", myContext.getResources().getString(R.string.app_name), importance);
             missedNotificationChannel.setSound(null, null);
             notificationManager.createNotificationChannel(missedNotificationChannel);
