@@ -86,6 +86,11 @@ public class LocationTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    /** The user has location turned off: no provider is on. */
+    private void locationOff() {
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    }
+
     private void fix(double latitude, double longitude) {
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(latitude);
@@ -136,6 +141,7 @@ public class LocationTest {
     @Test
     public void withLocationOffHomeFallsBackToTheCityOfTheDeviceZone() throws Exception {
         HomeTimesTest.deviceZone("Asia/Kuwait");
+        locationOff();
         Activity home = click(Launcher.start(), R.id.automatic);
 
         assertHomeShows(home, "Kuwait City, Kuwait", 29.3759, 47.9774);
@@ -146,6 +152,7 @@ public class LocationTest {
     @Test
     public void withLocationOffEveryZoneHasItsPrincipalCity() throws Exception {
         HomeTimesTest.deviceZone("Asia/Tokyo");
+        locationOff();
         Activity home = click(Launcher.start(), R.id.automatic);
 
         assertHomeShows(home, "Tokyo, Japan", 35.6544, 139.7447); // tz database: Asia/Tokyo +353916+1394441

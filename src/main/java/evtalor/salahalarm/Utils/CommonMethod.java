@@ -223,7 +223,7 @@ public class CommonMethod {
 
         }
 
-        return network_enabled;
+        return gps_enabled || network_enabled;
     }
 
     public static boolean isLocationEnabled(Context context) {
@@ -1202,7 +1202,7 @@ public class CommonMethod {
         LocationInfo locationInfo = new LocationInfo();
         String currentCountryName = locationInfo.csCountryName;
         String[] countryArray = {"United Kingdom", "Bangladesh", "India", "Pakistan", "South Africa", "Nigeria", "Saudi Arabia"};
-        String[] countryCodes = {"GB", "BD", "India", "IN", "PK", "NG", "SA"};
+        String[] countryCodes = {"GB", "BD", "IN", "PK", "ZA", "NG", "SA"};
         String countryCode = "PK";
         for (int i = 0; i < 7; i++) {
             if (countryArray[i].contains(currentCountryName))
