@@ -122,6 +122,7 @@ public class DataBaseHandler extends SQLiteOpenHelper
             close();
         } catch (Exception e) {
             SLog.INSTANCE.logError("SalahAlarm", e.getMessage(), false);
+            close();
         }
         return isNew;
     }
@@ -364,8 +365,10 @@ public class DataBaseHandler extends SQLiteOpenHelper
             locationModel = new LocationModel(cityid, latitude, longitude, iso, country_name, region, city, timeZone);
             cursor.close();
             return locationModel;
-        } else
+        } else {
+            cursor.close();
             return null;
+        }
 
     }
     public LocationModel getLocationFromTimeZone(String timeZoneId)
@@ -387,6 +390,7 @@ public class DataBaseHandler extends SQLiteOpenHelper
             return locationModel;
         }
         // No match yields a LocationModel built by the no-argument constructor, never null.
+        cursor.close();
         return locationModel;
     }
 
@@ -404,6 +408,7 @@ public class DataBaseHandler extends SQLiteOpenHelper
         }
         else
             Log.e("timeZoneID", "getTimeZoneIdFromPlaceName: noIdfound against country" + country_name);
+        cursor.close();
         return "";
     }
     /**
