@@ -48,6 +48,7 @@ object Downloader {
 
             }else{
                 // Token already exists
+                downloadItemInQueue(context, downloadObject)
             }
 
 
@@ -188,24 +189,27 @@ object Downloader {
 
                     override fun onDownloadCompleted(url: String, downloadedFile: File) {
                         urlsDownloading.remove(url)
+                        listDownloaderForLollipop?.remove(downloaderForLollipop)
 
                         downloadListener.onDownloadComplete(url, downloadedFile)
                     }
 
                     override fun onError(e: Error) {
                         urlsDownloading.remove(url)
+                        listDownloaderForLollipop?.remove(downloaderForLollipop)
                         downloadListener.onError(e)
                     }
 
                     override fun onCancelled() {
                         urlsDownloading.remove(url)
+                        listDownloaderForLollipop?.remove(downloaderForLollipop)
                         downloadListener.onCancel()
 
                     }
                 })
-                downloaderForLollipop.startDownload()
                 // Kept so that cancelAll can reach downloads that PRDownloader does not track.
                 listDownloaderForLollipop!!.add(downloaderForLollipop)
+                downloaderForLollipop.startDownload()
             } else {
 
                     val filePath = myPreferences.getTokenValue()
@@ -289,10 +293,11 @@ object Downloader {
     fun cancelAll(onComplete: (() -> Unit)? = null) {
         // Cancels the Lollipop downloaders first, then everything PRDownloader is running.
         if (listDownloaderForLollipop != null) {
-            for (item in listDownloaderForLollipop!!)
+            for (item in listDownloaderForLollipop!!.toList())
                 item.cancelDownload()
         }
         PRDownloader.cancelAll();
+        onComplete?.invoke()
     }
 
     internal class DownloadObject(
@@ -316,11 +321,7 @@ object Downloader {
         }
 
         override fun hashCode(): Int {
-            var result = url.hashCode()
-            result = 31 * result + pathWhereFileShouldBeDownloaded.hashCode()
-            result = 31 * result + nameWithWhichDownloadedFileWillBeSaved.hashCode()
-            result = 31 * result + downloadListener.hashCode()
-            return result
+            return url.hashCode()
         }
 
 
