@@ -50,6 +50,7 @@ public class HttpAppRequest {
             // The body can be read only once, so this string() call must stay the only read.
             return response.body().string();
         }else {
+            response.body().close();
             return "apiNotSuccess";
         }
 
@@ -90,6 +91,7 @@ public class HttpAppRequest {
             Log.e("responseData", "postApiCall: "+ response.body().toString());
             return response.body().string();
         }else {
+            response.body().close();
             return "apiNotSuccess";
         }
 
