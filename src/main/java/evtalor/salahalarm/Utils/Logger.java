@@ -201,7 +201,7 @@ public class Logger {
 
             for (int i = 0; i < 7; i++) {
 
-                daysToKeep.add(CommonMethod.unixToStringDateTime(CommonMethod.getTimeStamp(),"yyyy-dd-MM"));
+                daysToKeep.add(date.toString("yyyy-dd-MM"));
                 date = date.minusDays(1);
             }
 
@@ -236,7 +236,8 @@ public class Logger {
                 }
             }
 
-            if (logFile.exists()) {
+            reader.close();
+            if (logFileTemp != null && logFileTemp.exists() && logFile.exists()) {
                 if (logFile.delete()) {
                     logFileTemp.renameTo(logFile);
                 }
@@ -264,7 +265,7 @@ public class Logger {
             e.printStackTrace();
             Log.d("mLogs", "writeToFile: " + e.getMessage());
         }
-        logFile.setWritable(false);
+        logFile.setWritable(true);
     }
 
     /**
@@ -534,7 +535,7 @@ public class Logger {
             writeTextToFile(MANUFECTURER + Build.MANUFACTURER,false);
             writeTextToFile(MODEL + Build.MODEL,false);
             writeTextToFile(BRAND + Build.BRAND+"\n\n",false);
-            writeTextToFile(APP_VERSION + Build.VERSION.SDK_INT,false);
+            writeTextToFile(ANDROID_VERSION + Build.VERSION.SDK_INT,false);
             writeTextToFile("Free Storage:" + getFreeStorage(),false);
             isLogFileCreatedforFirstTime =true;
         } catch (Exception e) {
