@@ -385,6 +385,7 @@ public class MyPreferences {
                 if (location == null)
                     location = myDbHelper.getLocationFromTimeZone(timeZoneId);
             }
+            myDbHelper.close();
             String[] hanfiTimezones = myContext.getResources().getStringArray(R.array.hanfi_method_countries_timezone_id);
             //check if timezone available in hanfi method
             for (int i = 0; i <= hanfiTimezones.length; i++) {
