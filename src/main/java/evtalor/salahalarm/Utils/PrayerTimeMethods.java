@@ -124,6 +124,9 @@ public class PrayerTimeMethods {
             nSeconds = 59 + nSeconds;
         } else if (nSeconds == 0) {
             nSeconds += 1;
+        } else {
+            nMinutes += 1;
+            nSeconds -= 1;
         }
 
         if (nMinutes < 0 && nHours > 0) {
