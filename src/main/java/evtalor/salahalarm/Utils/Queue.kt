@@ -32,23 +32,25 @@ class Queue<T> {
 
         // An element still pending, including the one being handled, is rejected and false is
         // returned.
-        if (items.contains(element))
-            return false
+        val start = synchronized(this) {
+            if (items.contains(element))
+                return false
 
-        val start = isEmpty
+            val wasEmpty = isEmpty
 
-        items.add(element)
+            items.add(element)
+            wasEmpty
+        }
         // Only the change from empty to non-empty starts a drain; later items are picked up by the
         // running loop.
         if (start) {
 
             AsyncTask.SERIAL_EXECUTOR.execute {
-                while (isNotEmpty) {
+                do {
                     // The item stays at the head while it is handled, so it counts as pending
                     // until dequeued.
-                    processItemsInQueue!!(peek()!!)
-                    dequeue()
-                }
+                    processItemsInQueue!!(synchronized(this@Queue) { peek()!! })
+                } while (synchronized(this@Queue) { dequeue(); isNotEmpty })
             }
         }
 
