@@ -55,6 +55,10 @@ public class RecitationService extends Service {
      * Stays -1 until the first verse starts playing.
      */
     private int nCurrentRecitationPosition = -1;
+    /**
+     * Position of the verse waiting on a download to be played, or -1 when none is waiting.
+     */
+    private int nRequestedPosition = -1;
     private MyPreferences myPreferences = null;
 
     @Override
@@ -109,14 +113,41 @@ public class RecitationService extends Service {
         int position = intent.getIntExtra("index", 0);
 
 
-        // Only "start_recitation" is acted on. Any other action just returns.
+        // Handles "start_recitation" and the notification's pause, resume and stop actions. Any
+        // other action just returns.
         switch (intent.getAction()) {
             case "start_recitation":
                 startrecitation(position);
                 break;
+            case "action_pause_recitation":
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    updateNotification(RecitationPlayerState.PAUSED);
+                }
+                break;
+            case "action_resume_recitation":
+                if (mediaPlayer != null && !mediaPlayer.isPlaying() && nCurrentRecitationPosition >= 0) {
+                    mediaPlayer.start();
+                    updateNotification(RecitationPlayerState.PLAYING);
+                }
+                break;
+            case "action_kill_rectation_service":
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(0);
+                stopSelf();
+                break;
         }
 
         return START_NOT_STICKY;
+    }
+
+    private void updateNotification(RecitationPlayerState state) {
+        if (nCurrentRecitationPosition < 0 || nCurrentRecitationPosition >= verseItems.size()) {
+            return;
+        }
+        Verse verse = (Verse) verseItems.get(nCurrentRecitationPosition);
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.notify(0, createRecitationNotification(RecitationService.this,
+                verse.getChapter().getAlphaArabicName(), verse.getId(), verse.getVerseNo(), state));
     }
 
     private void startrecitation(final int nPosition) {
@@ -177,6 +208,7 @@ public class RecitationService extends Service {
                         verse.getVerseNo(),
                         RecitationPlayerState.PLAYING));
                 nCurrentRecitationPosition = nPosition;
+                nRequestedPosition = -1;
 
                 // Prefetches ahead of playback, with at most one download at a time. The current
                 // verse's file only supplies the folder for extraction.
@@ -193,6 +225,7 @@ public class RecitationService extends Service {
         } else {
             // A missing file is downloaded, and playback starts from the unzip callback. If
             // another download is still running, this request is dropped.
+            nRequestedPosition = nPosition;
             if (downloadRequest == null) {
                 downloadVerse(opFile, nPosition);
             }
@@ -316,13 +349,13 @@ public class RecitationService extends Service {
                     zip.unzip(zipFileDownloadDestination, new File(verseRecitationFile.getParent()), "zip", new WZipCallback() {
                         @Override
                         public void onUnzipCompleted(String s) {
-                            // Skips playback when the current position has run past the end of the
-                            // list.
-                            if (nCurrentRecitationPosition + 1 > verseItems.size()) {
+                            // Plays the verse waiting on a download, if any; a finished prefetch
+                            // alone starts nothing.
+                            if (nRequestedPosition < 0) {
                                 return;
                             }
 
-                            startrecitation(nDownloadPosition);
+                            startrecitation(nRequestedPosition);
                         }
 
                         @Override
@@ -332,7 +365,10 @@ public class RecitationService extends Service {
 
                         @Override
                         public void onError(Throwable throwable, String s) {
-
+                            Log.e("TAG", "Unzip failed", throwable);
+                            CommonMethod.showMessageBox("Recitation",
+                                    "The recitation audio could not be extracted.",
+                                    RecitationService.this);
                         }
 
                         @Override
@@ -360,8 +396,8 @@ public class RecitationService extends Service {
 
     @Override
     public void onDestroy() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
             mediaPlayer = null;
         }
 
