@@ -137,6 +137,31 @@ public class PrayerAlarmTest {
     }
 
     @Test
+    public void tomorrowsAlarmOfAPrayerWithOnlyItsEndReminderIsThatReminder() {
+        String today = CommonMethod.getDayName(Calendar.getInstance().getTime());
+        for (String prayer : PRAYERS) {
+            prefs.updatePrefBoolean(prayer + "_" + today, prayer.equals("Fajr"));
+        }
+        prefs.setIsAtStart("Fajr", false);
+        prefs.setBeforeEndTime("Fajr", true);
+        new SalaatAlarmReceiver().setAlarm(app, 0, "Isha");
+
+        ShadowAlarmManager.ScheduledAlarm fajr = prayerAlarm(app);
+        Intent ring = shadowOf(fajr.operation).getSavedIntent();
+        assertEquals("Fajr", ring.getStringExtra("prayer_name"));
+        assertTrue(ring.getBooleanExtra("isPrayerEndAlarm", false));
+        // 16 minutes before tomorrow's sunrise, give or take the minute sunrise moves in a day
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        String[] sunrise = PrayerTime.getInstance().getPrayerTimesDate(tomorrow).get(1).split(":");
+        Calendar rings = Calendar.getInstance();
+        rings.setTimeInMillis(fajr.triggerAtTime);
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), rings.get(Calendar.DAY_OF_YEAR));
+        assertEquals(Integer.parseInt(sunrise[0]) * 60 + Integer.parseInt(sunrise[1]) - 16,
+                rings.get(Calendar.HOUR_OF_DAY) * 60 + rings.get(Calendar.MINUTE), 2);
+    }
+
+    @Test
     public void beforeEndAlarmOfIshaRingsTwentyMinutesBeforeTheNextFajr() {
         for (String prayer : PRAYERS) {
             prefs.setIsAlarmOn(prayer, prayer.equals("Isha"));

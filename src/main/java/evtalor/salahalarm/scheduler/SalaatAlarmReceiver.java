@@ -311,6 +311,16 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
                     continue;
                 }
 
+                // Without the start alarm, a prayer whose time has passed rings only its end
+                // reminder, tomorrow.
+                if (then.before(now) && !myPreferences.getIsAtStart(selectedPrayerId2)) {
+                    if (!myPreferences.getBeforeEndTime(selectedPrayerId2))
+                        continue;
+                    then = CommonMethod.getPrayerEndTime(CommonEnums.PrayerNameEnum.fromPrayerId(selectedPrayerId2, context), true, true);
+                    bIsPrayerEndAlarm = true;
+                    nRepeatCount = 0;
+                }
+
                 // A time already behind now moves one day ahead, e.g. 05:00 seen at 22:00 becomes
                 // 05:00 tomorrow.
                 if (then.before(now)) {
@@ -323,7 +333,7 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
                         continue;
                     }
                     then = CommonMethod.getPrayerEndTime(CommonEnums.PrayerNameEnum.fromPrayerId(selectedPrayerId2, context), true, true);
-                    if (!then.before(now))
+                    if (!then.after(now))
                         continue;
 
                     SLog.INSTANCE.logError("SalahAlarm", "then.getTimeInMillis() = " + then.getTimeInMillis(), true);
@@ -331,7 +341,7 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
                     SLog.INSTANCE.logError("SalahAlarm", "nextAlarmFound, getBeforeEndTime, Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
                 }
 
-                // The next-day choice keeps bIsPrayerEndAlarm false and keeps the nRepeatCount
+                // A next-day start alarm keeps bIsPrayerEndAlarm false and keeps the nRepeatCount
                 // passed in.
                 nextAlarmFound = true;
                 nextAlarmFoundPrayerId = selectedPrayerId2;
