@@ -198,7 +198,7 @@ public class PrayerAlarmTest {
 
         shown.deleteIntent.send();
         PrayerTrackerTest.idleAll();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     @Test
@@ -214,7 +214,7 @@ public class PrayerAlarmTest {
         assertEquals(app.getString(R.string.id_missed_notification_msg), late.extras.getString(Notification.EXTRA_TEXT));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         PrayerTrackerTest.idleAll();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
 
         prefs.setFirstTime(false);
         Launcher.start();

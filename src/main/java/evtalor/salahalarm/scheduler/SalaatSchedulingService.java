@@ -38,6 +38,7 @@ public class SalaatSchedulingService extends IntentService {
     private ButtonActionReceiver buttonActionReceiver = null;
     private int nRepeatCount      = 0;
     private boolean bCloseService = false;
+    private boolean bDestroyDeferred = false;
     private boolean isPrayerEndAlarm   = false;
     private String  csPrayerId    = "";
     private int     nMediaPlayerVolume = 0;
@@ -72,6 +73,15 @@ public class SalaatSchedulingService extends IntentService {
         i.addAction(Intent.ACTION_USER_PRESENT);
         i.addAction("com.salahalarm.stop_sound");
         i.addAction("android.media.VOLUME_CHANGED_ACTION");
+        synchronized (this) {
+            if (buttonActionReceiver != null)
+                getApplication().unregisterReceiver(buttonActionReceiver);
+            buttonActionReceiver = null;
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+        }
         buttonActionReceiver = new ButtonActionReceiver();
         // Not exported, so stop_sound is accepted only from this app, while system broadcasts such
         // as screen off still arrive.
@@ -140,11 +150,15 @@ public class SalaatSchedulingService extends IntentService {
 
     @Override
     public void onDestroy() {
-        // IntentService's own teardown runs only after StopService has set bCloseService. The
-        // automatic destroy after onHandleIntent returns leaves it in place while the sound plays.
-        if (!bCloseService){
-        } else {
-            super.onDestroy();
+        // IntentService's own teardown quits the worker looper that delivers the player's callbacks.
+        // While a player is active and StopService has not run, the automatic destroy after
+        // onHandleIntent returns defers it to StopService.
+        synchronized (this) {
+            if (!bCloseService && mediaPlayer != null){
+                bDestroyDeferred = true;
+            } else {
+                super.onDestroy();
+            }
         }
     }
 
@@ -220,13 +234,23 @@ public class SalaatSchedulingService extends IntentService {
 
         }
         if (mediaPlayer!=null){
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                // stop is not allowed in the error state; release below still frees the player.
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
         // Set before stopSelf so that onDestroy calls super.
         bCloseService = true;
         SLog.INSTANCE.logError("SalahAlarm", "****************** Release WakeLOCK ****************************", true);
         stopSelf();
+        if (bDestroyDeferred) {
+            bDestroyDeferred = false;
+            super.onDestroy();
+        }
     }
     public class ButtonActionReceiver extends BroadcastReceiver {
         public boolean wasScreenOn = true;
