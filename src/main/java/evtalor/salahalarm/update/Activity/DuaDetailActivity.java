@@ -97,6 +97,11 @@ public class DuaDetailActivity extends AppCompatActivity {
             holder.txtRoman.setText(item.getDuaTrasliteration());
             holder.textSimpleTranslation.setText(item.getDuaTranlation());
 
+            // A recycled row may still be expanded, so each bind starts collapsed.
+            holder.detailLayout.setVisibility(View.GONE);
+            holder.textShowMore.setText(selectedLocaleRes.getString(R.string.id_show_more));
+            holder.imgNavigation.setImageResource(R.drawable.ic_down_blue);
+
             // Toggles the detail section. The label and arrow icon are switched to match the new
             // visibility.
             holder.showMoreLayout.setOnClickListener(new View.OnClickListener() {
