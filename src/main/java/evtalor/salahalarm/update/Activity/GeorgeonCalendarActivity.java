@@ -215,7 +215,7 @@ public class GeorgeonCalendarActivity extends BaseActivity {
                         String country = curLocationInfo.csCountryName;
 
                         String[] countryArray = {"United Kingdom", "Bangladesh", "India", "Pakistan", "South Africa", "Nigeria", "Saudi Arabia"};
-                        String[] countriesCodesArray = {"GB", "BD", "India", "IN", "PK", "NG", "SA"};
+                        String[] countriesCodesArray = {"GB", "BD", "IN", "PK", "ZA", "NG", "SA"};
 
                         String countryCode = "GB";
 
@@ -338,7 +338,7 @@ public class GeorgeonCalendarActivity extends BaseActivity {
                 String country = curLocationInfo.csCountryName;
 
                 String[] countryArray = {"United Kingdom", "Bangladesh", "India", "Pakistan", "South Africa", "Nigeria", "Saudi Arabia"};
-                String[] countriesCodesArray = {"GB", "BD", "India", "IN", "PK", "NG", "SA"};
+                String[] countriesCodesArray = {"GB", "BD", "IN", "PK", "ZA", "NG", "SA"};
 
                 String countryCode = "GB";
 
@@ -464,7 +464,7 @@ public class GeorgeonCalendarActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.textToday:
-                viewPager.setCurrentItem(currentMonth);
+                viewPager.setCurrentItem(selectedItemListNumber);
                 break;
             case R.id.farwardImage:
                 viewPager.setCurrentItem(viewPager.getCurrentItem()+1);
@@ -740,6 +740,8 @@ public class GeorgeonCalendarActivity extends BaseActivity {
             textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]);
         }else if (penultimateHijriMonth==lastHijriMonth){
             textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]+" - "+hijriMmonthsShortName[penultimateHijriMonth-1]);
+        }else if (firstHijriMonth==penultimateHijriMonth){
+            textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]+" - "+hijriMmonthsShortName[lastHijriMonth-1]);
         }else {
             textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]+" - "+hijriMmonthsShortName[penultimateHijriMonth-1]+" - "+hijriMmonthsShortName[lastHijriMonth-1]);
         }
@@ -1307,7 +1309,7 @@ public class GeorgeonCalendarActivity extends BaseActivity {
 
 
                 // The first month's list is always searched. The middle list is searched only when
-                // it differs from the first, and the last only when it also differs from the
+                // it differs from the first, and the last only when it differs from the
                 // middle. Results are ordered by day, then by list.
                 for (int i = 0; i <eventsDataList.get(firstMonth-1).size(); i++) {
                     if (hijriDateString.equals( eventsDataList.get(firstMonth-1).get(i).getHijriDate())){
@@ -1320,6 +1322,7 @@ public class GeorgeonCalendarActivity extends BaseActivity {
                         islamicEventsArrayList.add(eventsDataList.get(currentMonth-1).get(i));
                     }
                 }
+            }
 
                 if (currentMonth!=lastMonth) {
                     for (int i = 0; i < eventsDataList.get(lastMonth - 1).size(); i++) {
@@ -1329,7 +1332,6 @@ public class GeorgeonCalendarActivity extends BaseActivity {
                         }
                     }
                 }
-            }
 
             }
 
