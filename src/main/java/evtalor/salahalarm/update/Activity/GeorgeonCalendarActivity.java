@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.concurrent.ExecutionException;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.ISOChronology;
 import org.joda.time.chrono.IslamicChronology;
@@ -718,17 +719,17 @@ public class GeorgeonCalendarActivity extends BaseActivity {
         ISOChronology engChronology=ISOChronology.getInstanceUTC();
         IslamicChronology irslamChronology=IslamicChronology.getInstanceUTC();
         LocalDate gregoronDate = new LocalDate(georgeonDate.get(Calendar.YEAR), (georgeonDate.get(Calendar.MONTH) + 1), 1, engChronology);
-        DateTime datetime = gregoronDate.toDateTimeAtStartOfDay();
+        DateTime datetime = gregoronDate.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate localDate = new LocalDate(datetime, irslamChronology);
         int firstHijriMonth=localDate.getMonthOfYear();
 
         LocalDate gregoronPenultimateDate = new LocalDate(georgeonDate.get(Calendar.YEAR), (georgeonDate.get(Calendar.MONTH) + 1), (georgeonDate.getActualMaximum(Calendar.DAY_OF_MONTH)-1), engChronology);//second last day of the month
-        DateTime penultimeDatetime = gregoronPenultimateDate.toDateTimeAtStartOfDay();
+        DateTime penultimeDatetime = gregoronPenultimateDate.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate penultimateLocalHijriDate = new LocalDate(penultimeDatetime, irslamChronology);
         int penultimateHijriMonth=penultimateLocalHijriDate.getMonthOfYear();
 
         LocalDate gregoronLastDate = new LocalDate(georgeonDate.get(Calendar.YEAR), (georgeonDate.get(Calendar.MONTH) + 1), georgeonDate.getActualMaximum(Calendar.DAY_OF_MONTH), engChronology);
-        DateTime lastDatetime = gregoronLastDate.toDateTimeAtStartOfDay();
+        DateTime lastDatetime = gregoronLastDate.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate lastLocalHijriDate = new LocalDate(lastDatetime, irslamChronology);
         int lastHijriMonth=lastLocalHijriDate.getMonthOfYear();
 
@@ -1289,7 +1290,7 @@ public class GeorgeonCalendarActivity extends BaseActivity {
             mcurrentDate.set(mainCalender.get(Calendar.YEAR), (mainCalender.get(Calendar.MONTH)  ), j+1);
 
             LocalDate gregoronDate = new LocalDate(mcurrentDate.get(Calendar.YEAR), (mcurrentDate.get(Calendar.MONTH) + 1),  j+1, engChronology);
-            DateTime datetime = gregoronDate.toDateTimeAtStartOfDay();
+            DateTime datetime = gregoronDate.toDateTimeAtStartOfDay(DateTimeZone.UTC);
             LocalDate localDate = new LocalDate(datetime, irslamChronology);
             // month holds the Hijri day of month, zero-padded to two digits.
             String month=String.valueOf(localDate.getDayOfMonth());

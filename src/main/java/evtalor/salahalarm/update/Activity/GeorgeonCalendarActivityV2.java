@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.concurrent.ExecutionException;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.ISOChronology;
 import org.joda.time.chrono.IslamicChronology;
@@ -269,29 +270,29 @@ public class GeorgeonCalendarActivityV2 extends BaseActivity {
         LocalDate georgianMonthStart = new LocalDate(calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), 1, georgianChronlogy);
         // Each sample is taken at UTC start of day and converted with IslamicChronology to get its
         // Hijri month, 1 to 12.
-        DateTime georgianMonthStartDate = georgianMonthStart.toDateTimeAtStartOfDay();
+        DateTime georgianMonthStartDate = georgianMonthStart.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate hijriMonthStart = new LocalDate(georgianMonthStartDate, hijriChronology);
         int hijriMonthNoStart = hijriMonthStart.getMonthOfYear();
 
         // This is the second-to-last day of the Gregorian month, not its middle. For example, it
         // is the 30th of a 31-day month or the 27th of a 28-day February.
         LocalDate georgianMonthMid = new LocalDate(calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), (calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - 1), georgianChronlogy);
-        DateTime georgianMonthMidDate = georgianMonthMid.toDateTimeAtStartOfDay();
+        DateTime georgianMonthMidDate = georgianMonthMid.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate hijriMonthMid = new LocalDate(georgianMonthMidDate, hijriChronology);
         int hijriMonthNoMid = hijriMonthMid.getMonthOfYear();
 
         LocalDate georgianMonthEnd = new LocalDate(calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), (calendar.getActualMaximum(Calendar.DAY_OF_MONTH)), georgianChronlogy);
-        DateTime georgianMonthEndDate = georgianMonthEnd.toDateTimeAtStartOfDay();
+        DateTime georgianMonthEndDate = georgianMonthEnd.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate hijriMonthEnd = new LocalDate(georgianMonthEndDate, hijriChronology);
         int hijriMonthNoEnd = hijriMonthEnd.getMonthOfYear();
 
         // A Gregorian month of 28 to 31 days touches two or three Hijri months of 29 or 30 days.
-        // With all three samples equal, one name is shown; with the last two equal, two names;
-        // otherwise three.
+        // With all three samples equal, one name is shown; with two neighbouring samples equal,
+        // two names; otherwise three.
         if (hijriMonthNoStart == hijriMonthNoMid && hijriMonthNoMid == hijriMonthNoEnd)
             textHijriMonth.setText(hijriMmonthsShortName[hijriMonthNoStart - 1]);
-        else if (hijriMonthNoMid == hijriMonthNoEnd)
-            textHijriMonth.setText(hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoMid - 1]);
+        else if (hijriMonthNoStart == hijriMonthNoMid || hijriMonthNoMid == hijriMonthNoEnd)
+            textHijriMonth.setText(hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoEnd - 1]);
         else
             textHijriMonth.setText(hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoMid - 1] + " - " + hijriMmonthsShortName[hijriMonthNoEnd - 1]);
 
@@ -601,7 +602,7 @@ public class GeorgeonCalendarActivityV2 extends BaseActivity {
             Calendar dayCal = Calendar.getInstance();
             dayCal.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), eachMonthDay + 1);
             LocalDate georgianMonthStart = new LocalDate(dayCal.get(Calendar.YEAR), dayCal.get(Calendar.MONTH) + 1, eachMonthDay + 1, georgianChronlogy);
-            LocalDate georgianMonthStartDate = new LocalDate(georgianMonthStart.toDateTimeAtStartOfDay(), hijriChronology);
+            LocalDate georgianMonthStartDate = new LocalDate(georgianMonthStart.toDateTimeAtStartOfDay(DateTimeZone.UTC), hijriChronology);
             String date = String.valueOf(georgianMonthStartDate.getDayOfMonth());
             // Day numbers are zero-padded to two digits to match the event file's date form.
             if (date.length() == 1)
@@ -631,12 +632,12 @@ public class GeorgeonCalendarActivityV2 extends BaseActivity {
                         eventList.add(eventsDataList.get(hijriMonthNoMid - 1).get(eventNo));
                     }
                 }
+            }
 
-                if (hijriMonthNoMid != hijriMonthNoEnd) {
-                    for (int eventNo = 0; eventNo < eventsDataList.get(hijriMonthNoEnd - 1).size(); eventNo++) {
-                        if (hijriDate.equals(eventsDataList.get(hijriMonthNoEnd - 1).get(eventNo).getHijriDate())) {
-                            eventList.add(eventsDataList.get(hijriMonthNoEnd - 1).get(eventNo));
-                        }
+            if (hijriMonthNoMid != hijriMonthNoEnd) {
+                for (int eventNo = 0; eventNo < eventsDataList.get(hijriMonthNoEnd - 1).size(); eventNo++) {
+                    if (hijriDate.equals(eventsDataList.get(hijriMonthNoEnd - 1).get(eventNo).getHijriDate())) {
+                        eventList.add(eventsDataList.get(hijriMonthNoEnd - 1).get(eventNo));
                     }
                 }
             }
