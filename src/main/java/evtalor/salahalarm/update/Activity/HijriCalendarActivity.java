@@ -454,12 +454,16 @@ public class HijriCalendarActivity extends BaseActivity {
                 }
             } else {
                 // When a year file is missing, the folder path is passed to File.delete, which
-                // removes a directory only if it is empty. The whole method then starts again from
-                // the top, and the rest of this call is skipped.
+                // removes a directory only if it is empty. If it was removed, the whole method starts
+                // again from the top; otherwise the network path below is taken. Either way the rest
+                // of this loop is skipped.
                 File directory_01 = new File(filePath);
-                directory_01.delete();
-                readfileFromInternalStorageorhitApi();
-                return;
+                if (directory_01.delete()) {
+                    readfileFromInternalStorageorhitApi();
+                    return;
+                }
+                files = null;
+                break;
             }
         }
 
@@ -476,7 +480,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 String countryName = locationInfo.csCountryName;
 
                 String[] countryArray = {"United Kingdom", "Bangladesh", "India", "Pakistan", "South Africa", "Nigeria", "Saudi Arabia"};
-                String[] countrycodeArray = {"GB", "BD", "India", "IN", "PK", "NG", "SA"};
+                String[] countrycodeArray = {"GB", "BD", "IN", "PK", "ZA", "NG", "SA"};
                 int countryIndex = 0;
 
                 for (int i = 0; i < 7; i++) {
@@ -486,7 +490,7 @@ public class HijriCalendarActivity extends BaseActivity {
                     }
                 }
             }
-        } else {
+        } else if (monthsDatesDataList.isEmpty()) {
             for (int i = 0; i < 3; i++) {
                 String filePath = CommonMethod.getYearsFolder(myContext) + "/";
                 File file = null;
@@ -755,7 +759,7 @@ public class HijriCalendarActivity extends BaseActivity {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 break;
             case R.id.textToday:
-                viewPager.setCurrentItem(currentMonth);
+                viewPager.setCurrentItem(selectedItemListNumber);
                 break;
             case R.id.backLayout:
                 finish();
