@@ -31,7 +31,7 @@ public class IslamicCalendar extends AppCompatActivity implements MyCalendarView
          myCalendarView = MyCalendarView.getInstance(this, true);
                 myCalendarView.setOnDateSetListener(this);
                 myCalendarView.setMinMaxHijriYear(1442, 1444);
-        myCalendarView.setMinMaxGregorianYear(2013, 2020);
+        myCalendarView.setMinMaxGregorianYear(2020, 2023);
          myCalendarView.setMode(MyCalendarView.Mode.Hijri);
         myCalendarView.setEnableScrolling(false);
        // Shown only after the listener, year ranges and mode are set, so the first display already
