@@ -98,6 +98,15 @@ public final class Launcher {
         }
     }
 
+    /** Pauses and resumes a launched screen, as when the user comes back to it. */
+    public static void resume(Activity activity) {
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == activity) {
+                screen.pause().resume();
+            }
+        }
+    }
+
     /**
      * Destroys the test's screens, so that the home screen's one-second timers, which go on after
      * a test, only touch views that are no longer shown.

@@ -103,6 +103,9 @@ public class PrayerTrackerTest {
 
         Activity later = Launcher.launch(new Intent(app, MainActivity.class));
         assertEquals("2", ((TextView) later.findViewById(R.id.tvMissingPrayerDays)).getText().toString());
+        // the home screen opened while tracking was off shows the row again when it comes back
+        Launcher.resume(home);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rlMissinPrayerView).getVisibility());
 
         Activity tracker = Launcher.launch(new Intent(app, PrayerTrackerGreogeonCalendarActivityV2.class));
         int dueToday = CommonMethod.getPrayersCountTillNowOfToday();

@@ -165,6 +165,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private ImageView icHijriCalendar;
     private TextView tvHijriCalendar;
     private ImageView dashboardImage;
+    private Timer remainingTimeTimer;
 
 
     @SuppressLint("WrongThread")
@@ -326,7 +327,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
         }else {
-            String mCountriesCode[] = {"GB", "BD","India","IN", "PK", "NG", "SA"};
+            String mCountriesCode[] = {"GB", "BD", "IN", "PK", "ZA", "NG", "SA"};
             String mCountriesName[] = {"United Kingdom", "Bangladesh","India","Pakistan", "South Africa", "Nigeria", "Saudi Arabia"};
             LocationInfo mLocationInfo = new LocationInfo();
             String countryName = mLocationInfo.csCountryName;
@@ -657,6 +658,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             placeNameLayout.setVisibility(View.VISIBLE);
             prayerTimingsView.setVisibility(View.VISIBLE);
             dashboardImage.setBackgroundResource(R.drawable.no_prayer_time_image_eng);
+            isPrayerTimeChanged = true;
         }
     }
 
@@ -678,6 +680,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // A count of zero hides the missed-prayer row.
         if (missedPrayerCount == 0) {
             rlMissinPrayerView.setVisibility(View.GONE);
+        } else {
+            rlMissinPrayerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1036,9 +1040,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void updateRemainingTimeScheduler() {
+        if (remainingTimeTimer != null) {
+            remainingTimeTimer.cancel();
+        }
         Timer schedular = new Timer();
+        remainingTimeTimer = schedular;
         // Starts at once and repeats every 1000 ms on the Timer's own thread. Views are touched
-        // only through runOnUiThread, and each call of this method creates its own Timer.
+        // only through runOnUiThread, and each call of this method cancels the previous Timer and
+        // creates its own.
         schedular.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -1219,13 +1228,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (!isAdDisplayed && !AppConstants.isAppInBackground && mInterstitialAd != null && view.getId() != R.id.mosqueLayout && view.getId() != R.id.tvReadNow) {
             isAdDisplayed = true;
 
-            // When the ad is dismissed, onClick runs again with isAdDisplayed already true, so it
-            // takes the else branch and performs the interrupted click. A failed show only logs,
-            // and that click is not run.
+            // When the ad is dismissed or fails to show, onClick runs again with isAdDisplayed
+            // already true, so it takes the else branch and performs the interrupted click. The
+            // used ad is dropped and a new one is loaded.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed; continue with the original click.
+                    mInterstitialAd = null;
+                    prepareAd();
                     onClick(view);
                 }
 
@@ -1233,6 +1244,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     Log.e("PreviewAd", "Ad failed to show fullscreen content.");
+                    mInterstitialAd = null;
+                    prepareAd();
+                    onClick(view);
                 }
 
                 @Override
@@ -1424,7 +1438,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 ActivityCompat.requestPermissions(this,
                         new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        }, 501);
+                        }, STORAG_PERMISSION_CODE);
             }
 
         } else {
@@ -1881,6 +1895,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
+        if (remainingTimeTimer != null) {
+            remainingTimeTimer.cancel();
+        }
         mInterstitialAd = null;
         super.onDestroy();
     }
