@@ -37,7 +37,7 @@ object Utils {
                 verses.add(bismillahVerse)
             }
         }
-
+        aLocalEvtalorQuranManager.close()
 
         verses.addAll(chapterVerses)
 

@@ -592,6 +592,7 @@ public class QuranActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             db.openDataBase();
+            db.close();
             Verse verse = (Verse) (verseItems.get(position));
             int chapterNo = verse.getChapter().getChapterNo();
 
@@ -692,19 +693,21 @@ public class QuranActivity extends AppCompatActivity {
                         db.createDataBase();
                         // open the database
                         db.openDataBase();
-                        // verseItems is the activity's own list, so reloading replaces the whole
-                        // content shown by any adapter.
-                        verseItems.clear();
+                        // Items are collected into a local list and copied into the activity's own
+                        // list on the main thread, which replaces the whole content shown by any
+                        // adapter.
+                        final ArrayList<VerseItem> loadedItems = new ArrayList<>();
                         chapterHeaderPositions.clear();
                         CommonEnums.QuranTranslationEnum eTranslationVersion = CommonEnums.QuranTranslationEnum.fromInteger(myPreferences.getQuranTranslationLanguage(myContext));
                         int chapterNo = -1;
                         List<Verse> allVerseOfChapter = db.getAllVerses(eTranslationVersion);
+                        db.close();
                         int index = 0;
                         for (Verse verse : allVerseOfChapter) {
                             if (chapterNo != verse.getChapterNo()) {
                                 chapterNo = verse.getChapterNo();
 
-                                verseItems.add(new ChapterHeaderItem(verse.getChapter()));
+                                loadedItems.add(new ChapterHeaderItem(verse.getChapter()));
 
                                 // Chapters 1 and 9 get no extra item. Every other chapter gets a
                                 // copy of the very first verse returned by getAllVerses, with id
@@ -712,7 +715,7 @@ public class QuranActivity extends AppCompatActivity {
                                 if ((chapterNo != 9) && (chapterNo != 1)) {
                                     Verse bismillahVerse = allVerseOfChapter.get(0).cloneWithGivenId(-1);
                                     bismillahVerse.setChapter(verse.getChapter());
-                                    verseItems.add(bismillahVerse);
+                                    loadedItems.add(bismillahVerse);
                                 }
 
                                 // Each entry is the index of a chapter's header in verseItems.
@@ -732,7 +735,7 @@ public class QuranActivity extends AppCompatActivity {
                                     chapterHeaderPositions.add(index + chapterHeaderPositions.size() * 2 - 2);
                                 }
                             }
-                            verseItems.add(verse);
+                            loadedItems.add(verse);
                             ++index;
                         }
 
@@ -740,6 +743,8 @@ public class QuranActivity extends AppCompatActivity {
                             @Override
                             public void run() {
 
+                                verseItems.clear();
+                                verseItems.addAll(loadedItems);
                                 notifyDataSetChanged();
 
                                 // A saved position wins over a chapter number. This is how
