@@ -102,6 +102,7 @@ public class QuranChaptersActivity extends AppCompatActivity {
                 db.openDataBase();
                 // The chapter is looked up by the saved chapter number, passed as a string.
                 Chapter chapter = db.getChapter(String.valueOf(myPreferences.getRecentOpenChapterNo()));
+                db.close();
                 // Chapter number 0 and the type "lastResume" mark this as the resume row.
                 // onBindViewHolder checks the type and the click handler checks the number, so
                 // both values must stay as they are.
@@ -139,8 +140,8 @@ public class QuranChaptersActivity extends AppCompatActivity {
 
         ChapterAdapter() {
 
-            // The chapter list is read off the main thread. The adapter is only told to refresh
-            // once the rows are added, and that call is posted back to the UI thread.
+            // The chapter list is read off the main thread. The rows are added and the adapter
+            // is told to refresh in a call posted back to the UI thread.
             AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -152,11 +153,12 @@ public class QuranChaptersActivity extends AppCompatActivity {
                         db.openDataBase();
                         // Rows are appended, so a resume row already put at index 0 by
                         // updateRecent stays first.
-                        chapters.addAll(db.getAllChapters());
+                        final List<Chapter> loaded = new ArrayList<>(db.getAllChapters());
                         db.close();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                chapters.addAll(loaded);
                                 notifyDataSetChanged();
                             }
                         });
@@ -225,6 +227,8 @@ public class QuranChaptersActivity extends AppCompatActivity {
                 String value = String.format(getResources().getString(R.string.id_verses), type, totalVerses);
 
                 holder.chapterInfoView.setText(value);
+                holder.chapterInfoView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultInfoTextSize);
+                holder.chapterInfoView.setTypeface(holder.defaultInfoTypeface);
                 holder.seperatorView.setVisibility(View.VISIBLE);
 
 
@@ -267,6 +271,8 @@ public class QuranChaptersActivity extends AppCompatActivity {
             private TextView chapterInfoView;
             private View rootLayout, seperatorView;
             private RelativeLayout readLayout;
+            private float defaultInfoTextSize;
+            private Typeface defaultInfoTypeface;
 
             ChapterViewHolder(View itemView) {
                 super(itemView);
@@ -278,6 +284,8 @@ public class QuranChaptersActivity extends AppCompatActivity {
                 readLayout = itemView.findViewById(R.id.readLayout);
                 rootLayout = itemView.findViewById(R.id.rootLayout);
                 seperatorView = itemView.findViewById(R.id.seperatorView);
+                defaultInfoTextSize = chapterInfoView.getTextSize();
+                defaultInfoTypeface = chapterInfoView.getTypeface();
 
             }
         }
