@@ -100,7 +100,7 @@ public class RamzanCalendarActivity extends BaseActivity {
         LocationInfo locationInfo = new LocationInfo();
         String currentCountryname = locationInfo.csCountryName;
         String[] countryNames = {"United Kingdom","Bangladesh", "India", "Pakistan", "South Africa", "Nigeria", "Saudi Arabia"};
-        String[] countryCodes = {"GB","BD", "India", "IN", "PK", "NG", "SA"};
+        String[] countryCodes = {"GB","BD", "IN", "PK", "ZA", "NG", "SA"};
         boolean isCountryFound = false;
 
         // Matching is a substring test over all seven entries, so the last entry whose name
@@ -233,9 +233,8 @@ public class RamzanCalendarActivity extends BaseActivity {
                 lasg15ItemHolderLayout.addView(view);
             }
             mainLayout.addView(singleItem);
-            // With an empty list the loop never runs and the progress bar stays visible.
-            progressBar.setVisibility(View.GONE);
         }
+        progressBar.setVisibility(View.GONE);
 
     }
 
@@ -257,8 +256,12 @@ public class RamzanCalendarActivity extends BaseActivity {
                     // Once a URI is cached, taps share the existing file instead of rendering
                     // again.
                     if (exportUri == null) {
+                        if ((myBitmapOperationTask != null && myBitmapOperationTask.getStatus() == AsyncTask.Status.RUNNING)
+                                || (merging2BitmapOperation != null && merging2BitmapOperation.getStatus() == AsyncTask.Status.RUNNING)) {
+                            break;
+                        }
                         progressBar.setVisibility(View.VISIBLE);
-                        if(myBitmapOperationTask == null){
+                        if(myBitmapOperationTask == null || myBitmapOperationTask.getStatus() == AsyncTask.Status.FINISHED){
                             myBitmapOperationTask  = new GetLayoutBitmapOperation();
                         }
                         myBitmapOperationTask.execute();
@@ -406,7 +409,7 @@ public class RamzanCalendarActivity extends BaseActivity {
         protected void onPostExecute(Bitmap firstLayoutBitmap) {
             // The merge starts only after both column bitmaps are captured, because it reads both
             // fields.
-            if(merging2BitmapOperation == null){
+            if(merging2BitmapOperation == null || merging2BitmapOperation.getStatus() == AsyncTask.Status.FINISHED){
                 merging2BitmapOperation = new Merging2BitmapOperation();
             }
             merging2BitmapOperation.execute();
@@ -436,6 +439,13 @@ public class RamzanCalendarActivity extends BaseActivity {
             }
 
             Bitmap bitmapBackground = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             //Create a copy of bg image
 
