@@ -121,7 +121,7 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
 
 
         String[] country_name = {"United Kingdom", "Bangladesh", "India", "Pakistan", "South Africa", "Nigeria", "Saudi Arabia"};
-        String[] country_code = {"GB", "BD", "India", "IN", "PK", "NG", "SA"};
+        String[] country_code = {"GB", "BD", "IN", "PK", "ZA", "NG", "SA"};
         // the last matching entry wins
         for (int i = 0; i < country_name.length; i++) {
             // contains() is true for an empty currentCountry, so in that case every name matches
@@ -326,14 +326,14 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (exportUri == null) {
                         progressBar.setVisibility(View.VISIBLE);
-                        if (myBitmapOperationTask == null) {
+                        if (myBitmapOperationTask == null || myBitmapOperationTask.getStatus() == AsyncTask.Status.FINISHED) {
                             myBitmapOperationTask = new GetLayoutBitmapOperation();
                         }
                         // An AsyncTask instance can be executed only once, and a second execute()
-                        // on it throws IllegalStateException. This path depends on exportUri being
-                        // set after the first successful run, so later clicks share instead of
-                        // re-executing.
-                        myBitmapOperationTask.execute();
+                        // on it throws IllegalStateException. A finished task is replaced by a new
+                        // one, and nothing is executed while a task is still running.
+                        if (myBitmapOperationTask.getStatus() == AsyncTask.Status.PENDING && (merging2BitmapOperation == null || merging2BitmapOperation.getStatus() != AsyncTask.Status.RUNNING))
+                            myBitmapOperationTask.execute();
                     } else {
                         shareCalendar();
                     }
@@ -348,10 +348,11 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
                 } else {
                     if (exportUri == null) {
                         progressBar.setVisibility(View.VISIBLE);
-                        if (myBitmapOperationTask == null) {
+                        if (myBitmapOperationTask == null || myBitmapOperationTask.getStatus() == AsyncTask.Status.FINISHED) {
                             myBitmapOperationTask = new GetLayoutBitmapOperation();
                         }
-                        myBitmapOperationTask.execute();
+                        if (myBitmapOperationTask.getStatus() == AsyncTask.Status.PENDING && (merging2BitmapOperation == null || merging2BitmapOperation.getStatus() != AsyncTask.Status.RUNNING))
+                            myBitmapOperationTask.execute();
                     } else {
                         shareCalendar();
                     }
@@ -405,38 +406,46 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
 
 
         Canvas fnlCanvas = new Canvas(combine);
+        int gap = CommonMethod.dpToPx(30, myContext);
+        int secondTop = firstLayoutBitmap.getHeight() + gap;
+        int thirdTop = secondTop + secondLayoutBitmap.getHeight() + gap;
+        int fourthTop = thirdTop + thirdLayoutBitmap.getHeight() + gap;
+        int fifthTop = fourthTop + fourthLayoutaBitmap.getHeight() + gap;
+        int sixthTop = fifthTop + fifthLayoutBitmap.getHeight() + gap;
+        int seventhTop = sixthTop + sixthLayoutBitmap.getHeight() + gap;
+        int eighthTop = seventhTop + seventhLayoutBitmap.getHeight();
         if (AppConstants.LAYOUT_DIRECTION == View.LAYOUT_DIRECTION_LTR) {
             fnlCanvas.drawBitmap(firstLayoutBitmap, 0f, 0f, null);
             fnlCanvas.drawLine(0f, firstLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, firstLayoutBitmap.getHeight() + CommonMethod.dpToPx(200, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(secondLayoutBitmap, 0f, firstLayoutBitmap.getHeight(), null);
+            fnlCanvas.drawBitmap(secondLayoutBitmap, 0f, secondTop, null);
             fnlCanvas.drawLine(0f, secondLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, thirdLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(thirdLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 2, null);
+            fnlCanvas.drawBitmap(thirdLayoutBitmap, 0f, thirdTop, null);
             fnlCanvas.drawLine(0f, thirdLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, fourthLayoutaBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(fourthLayoutaBitmap, 0f, firstLayoutBitmap.getHeight() * 3, null);
+            fnlCanvas.drawBitmap(fourthLayoutaBitmap, 0f, fourthTop, null);
             fnlCanvas.drawLine(0f, fourthLayoutaBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, fifthLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(fifthLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 4, null);
+            fnlCanvas.drawBitmap(fifthLayoutBitmap, 0f, fifthTop, null);
             fnlCanvas.drawLine(0f, fifthLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, sixthLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(sixthLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 5, null);
+            fnlCanvas.drawBitmap(sixthLayoutBitmap, 0f, sixthTop, null);
             fnlCanvas.drawLine(0f, sixthLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, seventhLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(seventhLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 6, null);
+            fnlCanvas.drawBitmap(seventhLayoutBitmap, 0f, seventhTop, null);
             fnlCanvas.drawLine(0f, seventhLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, eightLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(eightLayoutBitmap, 0f, eightLayoutBitmap.getHeight() * 7, null);
+            fnlCanvas.drawBitmap(eightLayoutBitmap, 0f, eighthTop, null);
         } else {
             fnlCanvas.drawBitmap(firstLayoutBitmap, 0f, 0f, null);
             fnlCanvas.drawLine(0f, firstLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, firstLayoutBitmap.getHeight() + CommonMethod.dpToPx(200, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(secondLayoutBitmap, 0f, firstLayoutBitmap.getHeight(), null);
+            fnlCanvas.drawBitmap(secondLayoutBitmap, 0f, secondTop, null);
             fnlCanvas.drawLine(0f, secondLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, thirdLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(thirdLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 2, null);
+            fnlCanvas.drawBitmap(thirdLayoutBitmap, 0f, thirdTop, null);
             fnlCanvas.drawLine(0f, thirdLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, fourthLayoutaBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(fourthLayoutaBitmap, 0f, firstLayoutBitmap.getHeight() * 3, null);
+            fnlCanvas.drawBitmap(fourthLayoutaBitmap, 0f, fourthTop, null);
             fnlCanvas.drawLine(0f, fourthLayoutaBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, fifthLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(fifthLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 4, null);
+            fnlCanvas.drawBitmap(fifthLayoutBitmap, 0f, fifthTop, null);
             fnlCanvas.drawLine(0f, fifthLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, sixthLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(sixthLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 5, null);
+            fnlCanvas.drawBitmap(sixthLayoutBitmap, 0f, sixthTop, null);
             fnlCanvas.drawLine(0f, sixthLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, seventhLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(seventhLayoutBitmap, 0f, firstLayoutBitmap.getHeight() * 6, null);
+            fnlCanvas.drawBitmap(seventhLayoutBitmap, 0f, seventhTop, null);
             fnlCanvas.drawLine(0f, seventhLayoutBitmap.getHeight() + CommonMethod.dpToPx(3, myContext), width, eightLayoutBitmap.getHeight() + CommonMethod.dpToPx(10, myContext), fnlPaint);
-            fnlCanvas.drawBitmap(eightLayoutBitmap, 0f, eightLayoutBitmap.getHeight() * 7, null);
+            fnlCanvas.drawBitmap(eightLayoutBitmap, 0f, eighthTop, null);
         }
 
         // scale to a width of 770 and cap the height at 1500
@@ -495,8 +504,8 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
         String firstRamDate = String.valueOf(IsoChronology.INSTANCE.date(dateHijr).getDayOfMonth());
         for (int date = 0; date < 30; date++) {
             // Day 30 is built on its own because HijrahChronology.date throws a DateTimeException
-            // for day 30 of a month that has only 29 days, so days 1 to 29 are the only ones
-            // requested in month 9.
+            // for day 30 of a month that has only 29 days, so day 30 is requested in month 9
+            // only when that month has 30 days.
             if (date != 29) {
 
                 dateHijr = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendar.getYear(), hijriCalendar.getMonth() + 1, date + 1);
@@ -526,8 +535,12 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
                 ramzanDaysList.add(ramzanDayModel);
             } else {
 
-                // the 30th day is taken as the first day of the following month
-                dateHijr = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendar.getYear(), hijriCalendar.getMonth() + 2, 1);
+                // the 30th day is taken as the first day of the following month when Ramadan has 29 days
+                dateHijr = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendar.getYear(), hijriCalendar.getMonth() + 1, 1);
+                if (dateHijr.lengthOfMonth() == 30)
+                    dateHijr = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendar.getYear(), hijriCalendar.getMonth() + 1, 30);
+                else
+                    dateHijr = HijrahChronology.INSTANCE.date(HijrahEra.AH, hijriCalendar.getYear(), hijriCalendar.getMonth() + 2, 1);
                 cal.set(IsoChronology.INSTANCE.date(dateHijr).getYear(), IsoChronology.INSTANCE.date(dateHijr).getMonth().getValue() - 1, IsoChronology.INSTANCE.date(dateHijr).getDayOfMonth());
                 cal.add(Calendar.DATE, -myPreferences.getDateAdjustment());
 
@@ -576,6 +589,13 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
                 e.printStackTrace();
             }
             Bitmap background = BitmapFactory.decodeStream(imageStream);
+            if (imageStream != null) {
+                try {
+                    imageStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             Paint paint = new Paint();
             paint.setColor(Color.BLACK);
@@ -719,7 +739,7 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
         protected void onPostExecute(Bitmap bitmap) {
             // Merging starts only from here, after all eight bitmap fields are filled, because
             // Merging2BitmapOperation reads them through add2bitmapsonSameCanvas.
-            if (merging2BitmapOperation == null)
+            if (merging2BitmapOperation == null || merging2BitmapOperation.getStatus() == AsyncTask.Status.FINISHED)
                 merging2BitmapOperation = new Merging2BitmapOperation();
             merging2BitmapOperation.execute();
 
