@@ -53,6 +53,7 @@ public class CalendarRecyclerAdapter extends RecyclerView.Adapter<CalendarRecycl
         if (day.isDummyDay()) {
             holder.rootLayout.setVisibility(View.GONE);
         } else {
+            holder.rootLayout.setVisibility(View.VISIBLE);
             int colorId = day.getDayColor();
             // Only days with a stored record show the small dot. colorId is a color resource
             // passed to getDrawable.
