@@ -104,4 +104,9 @@ public class PrayerCalendarDay implements Serializable {
             }
             return  ((PrayerCalendarDay) obj).engLocalDate.equals(engLocalDate);
     }
+
+    @Override
+    public int hashCode() {
+        return engLocalDate == null ? 0 : engLocalDate.hashCode();
+    }
 }
