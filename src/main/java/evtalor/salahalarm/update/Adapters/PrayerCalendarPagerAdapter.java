@@ -171,6 +171,7 @@ public class PrayerCalendarPagerAdapter extends PagerAdapter {
 
 
         }
+        db.close();
 
         // Trailing placeholder days from the next month, so the grid ends on Saturday
         String day2 =dateNameStrings[models.get(models.size()-1).getCalendar().get(Calendar.DAY_OF_WEEK)-1];

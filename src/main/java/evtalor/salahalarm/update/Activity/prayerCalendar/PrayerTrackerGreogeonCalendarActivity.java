@@ -96,6 +96,12 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
         shoouldShowWelComeDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
+
     private void readingFileAndMakingLists(String jsonFileRead, int yearNumber) {
         try {
             JSONObject object = new JSONObject(jsonFileRead);
@@ -313,6 +319,9 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
 
                 if (!file12.exists()) { // missing file: delete the years folder and start over
                     File file = new File(CommonMethod.getYearsFolder(myContext) + "/");
+                    for (File storedFile : existingStoredFiles) {
+                        storedFile.delete();
+                    }
                     file.delete();
 
                     readfileFromInternalStorageorhitApi();
@@ -361,7 +370,7 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
             String countryName = new LocationInfo().csCountryName;
 
             String[] countriesNamesArray = new String[]{"United Kingdom", "Bangladesh", "India", "Pakistan", "South Africa", "Nigeria", "Saudi Arabia",};
-            String[] countriesCodesArray = new String[]{"GB", "BD", "India", "IN", "PK", "NG", "SA",};
+            String[] countriesCodesArray = new String[]{"GB", "BD", "IN", "PK", "ZA", "NG", "SA",};
 
             String countryCode = "";
             // The bound 7 tracks the length of both arrays. Adding a country means growing both

@@ -103,6 +103,12 @@ public class PrayerTrackerGreogeonCalendarActivityV2 extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
+
 
     private TextView textEngMonth;
     private TextView textHijriMonth;
