@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.concurrent.ExecutionException;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.ISOChronology;
 import org.joda.time.chrono.IslamicChronology;
@@ -634,7 +635,7 @@ public class PrayerTrackerGreogeonCalendarActivityV2 extends BaseActivity {
         DateTime ldt;
         // Calendar months are zero-based and Joda months are one-based, hence the +1.
         ld = new LocalDate(todaysCalendar.get(Calendar.YEAR), todaysCalendar.get(Calendar.MONTH) + 1, 1, iso_chron);
-        ldt = ld.toDateTimeAtStartOfDay();
+        ldt = ld.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate ldIsl = new LocalDate(ldt, isl_chron);
         int hm = ldIsl.getMonthOfYear();
 
@@ -642,20 +643,22 @@ public class PrayerTrackerGreogeonCalendarActivityV2 extends BaseActivity {
         // Sampling the day before the last separates a single day at the end from the middle
         // month.
         ld = new LocalDate(todaysCalendar.get(Calendar.YEAR), todaysCalendar.get(Calendar.MONTH) + 1, todaysCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) - 1, iso_chron);
-        ldt = ld.toDateTimeAtStartOfDay();
+        ldt = ld.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         ldIsl = new LocalDate(ldt, isl_chron);
         int hm1 = ldIsl.getMonthOfYear();
 
         ld = new LocalDate(todaysCalendar.get(Calendar.YEAR), todaysCalendar.get(Calendar.MONTH) + 1, todaysCalendar.getActualMaximum(Calendar.DAY_OF_MONTH), iso_chron);
-        ldt = ld.toDateTimeAtStartOfDay();
+        ldt = ld.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         ldIsl = new LocalDate(ldt, isl_chron);
         int hm2 = ldIsl.getMonthOfYear();
-        // One name if all three samples agree. Two names if only the first day differs. Otherwise
-        // all three samples are listed.
+        // One name if all three samples agree. Two names if only the first day or only the last
+        // day differs. Otherwise all three samples are listed.
         if (hm == hm1 && hm1 == hm2) {
             textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + ")");
         } else if (hm1 == hm2) {
             textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + " - " + hijriMmonthsShortName[hm1 - 1] + ")");
+        } else if (hm == hm1) {
+            textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + " - " + hijriMmonthsShortName[hm2 - 1] + ")");
         } else {
             textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + " - " + hijriMmonthsShortName[hm1 - 1] + " - " + hijriMmonthsShortName[hm2 - 1] + ")");
         }
