@@ -157,7 +157,7 @@ public class PrayerTrackerSchedulingService extends IntentService {
     public void startSound() {
 
         Log.d("logTag", "startSound: PrayerTrackerSchedulingService");
-        Uri path = Uri.parse("android.resource://" +  myContext.getPackageName() + "/" + R.raw.azan_1);
+        Uri path = selectSound();
 
         mediaPlayer = MediaPlayer.create(myContext, path);
 
@@ -197,12 +197,16 @@ public class PrayerTrackerSchedulingService extends IntentService {
 
         if(mediaPlayer != null){
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         // The flag is set before stopSelf so that the resulting onDestroy passes through to super.
         bCloseService = true;
 
         stopSelf();
+        // onDestroy may already have run when onHandleIntent returned, so the worker looper is shut down here.
+        super.onDestroy();
     }
 
     public class ButtonActionReceiver extends BroadcastReceiver {
