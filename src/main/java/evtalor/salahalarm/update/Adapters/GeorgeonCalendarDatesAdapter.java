@@ -1,6 +1,7 @@
 package evtalor.salahalarm.update.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,8 @@ public class GeorgeonCalendarDatesAdapter extends RecyclerView.Adapter<GeorgeonC
 
             // On the first Hijri day the month name replaces the number, drawn in the primary
             // color.
+            holder.textEngCalendarDate.setTextColor(holder.defaultEngColors);
+            holder.textHijriCalendarDate.setTextColor(holder.defaultHijriColors);
             if(dateDay.equals("01")){
 
                 // monthOfYear is 1–12, so subtracting one gives a 0–11 index.
@@ -138,10 +141,13 @@ public class GeorgeonCalendarDatesAdapter extends RecyclerView.Adapter<GeorgeonC
     public class MyHolderView extends RecyclerView.ViewHolder{
         private TextView textHijriCalendarDate, textEngCalendarDate;
         private View rootLayout, eventInicator;
+        private ColorStateList defaultHijriColors, defaultEngColors;
         public MyHolderView(@NonNull View itemView) {
             super(itemView);
             textHijriCalendarDate=itemView.findViewById(R.id.textHijriCalendarDate);
             textEngCalendarDate=itemView.findViewById(R.id.textEngCalendarDate);
+            defaultHijriColors=textHijriCalendarDate.getTextColors();
+            defaultEngColors=textEngCalendarDate.getTextColors();
             rootLayout=itemView.findViewById(R.id.rlContainer);
             eventInicator=itemView.findViewById(R.id.eventInicator);
         }

@@ -1,6 +1,7 @@
 package evtalor.salahalarm.update.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,8 @@ public class HijriCalendarDatesAdapter extends RecyclerView.Adapter<HijriCalenda
         // Holders are recycled, so visibility is set in both branches. Placeholder cells are GONE.
         if (!hijriCalendarModel.getDummyDate()){
             holder.itemView.setVisibility(View.VISIBLE);
+            holder.textEngCalendarDate.setTextColor(holder.defaultEngColors);
+            holder.textHijriCalendarDate.setTextColor(holder.defaultHijriColors);
             holder.textHijriCalendarDate.setText(String.valueOf(hijriCalendarModel.getHijriCalendar().getDayOfMonth()));
             HijrahDate hijriDate = null;
             try {
@@ -117,12 +120,15 @@ public class HijriCalendarDatesAdapter extends RecyclerView.Adapter<HijriCalenda
     public class MyHolderView extends RecyclerView.ViewHolder {
         private TextView textHijriCalendarDate, textEngCalendarDate;
         private View rootLayout, eventInicator;
+        private ColorStateList defaultHijriColors, defaultEngColors;
 
 
         public MyHolderView(View view) {
             super(view);
             textHijriCalendarDate = view.findViewById(R.id.textHijriCalendarDate);
             textEngCalendarDate = view.findViewById(R.id.textEngCalendarDate);
+            defaultHijriColors = textHijriCalendarDate.getTextColors();
+            defaultEngColors = textEngCalendarDate.getTextColors();
             rootLayout = view.findViewById(R.id.rlContainer);
             eventInicator = view.findViewById(R.id.eventInicator);
         }
