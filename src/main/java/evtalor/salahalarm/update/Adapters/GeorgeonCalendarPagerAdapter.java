@@ -13,6 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import evtalor.salahalarm.R;
 import evtalor.salahalarm.Utils.CommonMethod;
@@ -66,7 +67,7 @@ public class GeorgeonCalendarPagerAdapter extends PagerAdapter {
 
         // The padding count equals the number of days before cal's weekday. For example, a
         // Wednesday adds 3 dummy cells and a Sunday adds none.
-        switch (day.toLowerCase()){
+        switch (day.toLowerCase(Locale.ROOT)){
 
             case "sunday":
                 break;

@@ -17,6 +17,7 @@ import java.time.chrono.HijrahEra;
 import java.time.chrono.IsoChronology;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import evtalor.salahalarm.R;
 import evtalor.salahalarm.Utils.CommonMethod;
@@ -77,7 +78,7 @@ public class HijriCalendarPagerAdapter extends PagerAdapter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // leading placeholder cells so the first day lands under its weekday column
-            switch (IsoChronology.INSTANCE.date(hijriDate).getDayOfWeek().name().toLowerCase()) {
+            switch (IsoChronology.INSTANCE.date(hijriDate).getDayOfWeek().name().toLowerCase(Locale.ROOT)) {
                 // Sunday adds no placeholders, so the columns run Sunday to Saturday. A month
                 // starting on a Wednesday gets 3 leading cells. Below API 26 none are added and
                 // day 1 sits in the first column.

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import evtalor.salahalarm.R;
 import evtalor.salahalarm.Utils.DataBaseHandler;
@@ -87,7 +88,7 @@ public class PrayerCalendarPagerAdapter extends PagerAdapter {
         String selectedDay=dateNameStrings[day-1];
         ArrayList<GeorgeonCalendarModel> models = new ArrayList<>();
         // Leading placeholder days from the previous month, so the grid starts on Sunday
-        switch (selectedDay.toLowerCase()) {
+        switch (selectedDay.toLowerCase(Locale.ROOT)) {
             // The number of leading cells equals the weekday index of the month's first day.
             // Sunday needs none, Monday one, and so on up to Saturday with six.
             case "sunday":
@@ -178,7 +179,7 @@ public class PrayerCalendarPagerAdapter extends PagerAdapter {
         // Trailing cells are counted from the weekday of the last real day. Sunday needs six,
         // Monday five, down to Friday with one. Saturday adds nothing because the row is already
         // full.
-        switch (day2.toLowerCase()){
+        switch (day2.toLowerCase(Locale.ROOT)){
             case "monday":
 
                 int increaseMonth1=0;
