@@ -285,7 +285,7 @@ public class PrayerCalendarPagerAdapter extends PagerAdapter {
         // The day is first set to 1 so that getActualMaximum below reads the previous month's
         // length. A month of -1 rolls back to December of the year before under the default
         // lenient Calendar.
-        dateCalendar.set(cal.get(Calendar.YEAR)+decreaseMonth,
+        dateCalendar.set(cal.get(Calendar.YEAR),
                 cal.get(Calendar.MONTH) - 1, 1);
         dateCalendar.set(Calendar.DATE, dateCalendar.getActualMaximum(Calendar.DATE) - row);
 
@@ -299,7 +299,7 @@ public class PrayerCalendarPagerAdapter extends PagerAdapter {
         Calendar dateCalendar = Calendar.getInstance();
         // A month of 12 rolls over to January of the following year under the default lenient
         // Calendar.
-        dateCalendar.set(cal.get(Calendar.YEAR)-increaseMonth,
+        dateCalendar.set(cal.get(Calendar.YEAR),
                 cal.get(Calendar.MONTH) + 1, col);
         return dateCalendar;
     }
