@@ -125,8 +125,8 @@ public class FetchCalendarDataApi {
     }
 
     /**
-     * Replaces the file for fileKey with jsonString and leaves it read-only. Errors are only
-     * printed, so a failed write does not stop the fetch chain.
+     * Replaces the file for fileKey with jsonString and leaves it read-only. Errors are printed
+     * and rethrown unchecked, so a failed write stops the fetch chain.
      */
     private void writeFileinStorage(String jsonString, String fileKey) {
         try {
@@ -138,6 +138,7 @@ public class FetchCalendarDataApi {
             file.createNewFile();
             file.setWritable(true);
             FileOutputStream fo = null;
+            IOException writeError = null;
             try {
                 fo = new FileOutputStream(file);
                 PrintWriter pWriter = new PrintWriter(file);
@@ -145,15 +146,24 @@ public class FetchCalendarDataApi {
                 pWriter.flush();
                 pWriter.close();
                 fo.close();
+                if (pWriter.checkError()) {
+                    throw new IOException("Writing " + fileKey + " failed");
+                }
             } catch (FileNotFoundException e) {
                e.printStackTrace();
+               writeError = e;
             } catch (IOException e) {
                 e.printStackTrace();
+                writeError = e;
             }
             // This runs even when the write above failed.
             file.setWritable(false);
+            if (writeError != null) {
+                throw writeError;
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
