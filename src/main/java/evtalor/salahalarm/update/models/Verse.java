@@ -191,4 +191,9 @@ public class Verse implements VerseItem, Serializable {
 
         return flag;
     }
+
+    @Override
+    public int hashCode() {
+        return this.id;
+    }
 }
