@@ -19,7 +19,7 @@ import org.robolectric.shadows.util.DataSource;
 import evtalor.salahalarm.Utils.CommonEnums.SoundEnum;
 import evtalor.salahalarm.Utils.MyPreferences;
 
-/** Issue 8, job 4: each adhan row of Settings previews its own sound, and the alarm plays the chosen one. */
+/** Each adhan row of Settings previews its own sound, and the alarm plays the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdhanChoiceTest {
 

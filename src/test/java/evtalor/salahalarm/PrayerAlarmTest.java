@@ -46,7 +46,7 @@ import evtalor.salahalarm.scheduler.SalaatBootReceiver;
 import evtalor.salahalarm.scheduler.SalaatSchedulingService;
 import evtalor.salahalarm.update.Activity.SplashActivity;
 
-/** Issue 8, jobs 1-3: per-prayer alarm settings, the ringing alarm, and re-arming after boot. */
+/** Per-prayer alarm settings, the ringing alarm, and re-arming after boot. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerAlarmTest {
 

@@ -44,7 +44,7 @@ import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerAlarmRecei
 import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerGreogeonCalendarActivityV2;
 import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerSchedulingService;
 
-/** Issue 5: the prayer tracker screen, its switches, the missed counts and the nightly reminder. */
+/** The prayer tracker screen, its switches, the missed counts and the nightly reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerTrackerTest {
 

@@ -32,7 +32,7 @@ import evtalor.salahalarm.Utils.PrayerTime;
 import evtalor.salahalarm.update.Activity.SplashActivity;
 import evtalor.salahalarm.update.services.MyFirebaseMessagingService;
 
-/** Issue 8, jobs 5 and 6: the home-screen widget and push messages. */
+/** The home-screen widget and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetAndPushTest {
 
