@@ -42,10 +42,10 @@ public class SalahAlarmWidget extends AppWidgetProvider {
      */
     private class WidgetBroadcast extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
-            Intent intent2 = new Intent(context, SalahAlarmWidget.class);
-            intent2.setAction("android.appwidget.action.APPWIDGET_UPDATE");
-            intent2.putExtra("appWidgetIds", AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, SalahAlarmWidget.class)));
-            context.getApplicationContext().sendBroadcast(intent2);
+            Intent updateIntent = new Intent(context, SalahAlarmWidget.class);
+            updateIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+            updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, SalahAlarmWidget.class)));
+            context.getApplicationContext().sendBroadcast(updateIntent);
         }
     }
 
@@ -71,17 +71,17 @@ public class SalahAlarmWidget extends AppWidgetProvider {
             super.onDestroy();
         }
 
-        public void onStart(Intent intent, int i) {
-            super.onStart(intent, i);
-            if ("android.tristan.widget.digiclock.action.UPDATE".equals(intent.getAction())) {
+        public void onStart(Intent intent, int startId) {
+            super.onStart(intent, startId);
+            if (ACTION_UPDATE.equals(intent.getAction())) {
                 update();
             }
         }
 
         static {
-            sIntentFilter.addAction("android.intent.action.TIME_TICK");
-            sIntentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
-            sIntentFilter.addAction("android.intent.action.TIME_SET");
+            sIntentFilter.addAction(Intent.ACTION_TIME_TICK);
+            sIntentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+            sIntentFilter.addAction(Intent.ACTION_TIME_CHANGED);
         }
     }
 
@@ -91,27 +91,27 @@ public class SalahAlarmWidget extends AppWidgetProvider {
      */
     public void onReceive(Context context, Intent intent) {
         SLog.INSTANCE.logError("SalahAlarm", "ON RECEIVED CALLED SalahAlarmWidget",false);
-        RemoteViews remoteViews1 = new RemoteViews(context.getPackageName(), R.layout.salah_alarm_widget);
-        updateUI(context,remoteViews1);
-        remoteViews1.setOnClickPendingIntent(R.id.widgetLayout, PendingIntent.getActivity(context, 0, new Intent(context, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE));
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.salah_alarm_widget);
+        updateUI(context,remoteViews);
+        remoteViews.setOnClickPendingIntent(R.id.widgetLayout, PendingIntent.getActivity(context, 0, new Intent(context, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE));
         ComponentName componentName = new ComponentName(context, SalahAlarmWidget.class);
         // Updating by ComponentName replaces the views of all instances at once.
-        AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews1);
+        AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
         // With no widget left on the home screen, no refresh is armed.
         if (AppWidgetManager.getInstance(context).getAppWidgetIds(componentName).length > 0)
             updateWidgetAlarm(context);
         super.onReceive(context, intent);
     }
 
-    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
-        super.onUpdate(context, appWidgetManager, iArr);
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
 
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.salah_alarm_widget);
         updateUI(context, remoteViews);
         // Request code 0 and FLAG_IMMUTABLE, which Android 12+ targets require; tapping the widget
         // opens SplashActivity.
         remoteViews.setOnClickPendingIntent(R.id.widgetLayout, PendingIntent.getActivity(context, 0, new Intent(context, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE));
-        appWidgetManager.updateAppWidget(iArr, remoteViews);
+        appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
     }
 
     public void onEnabled(Context context) {
@@ -185,7 +185,7 @@ public class SalahAlarmWidget extends AppWidgetProvider {
 
     public void startUpdateService(Context context) {
         Intent intent = new Intent(context, UpdateService.class);
-        intent.setAction("android.tristan.widget.digiclock.action.UPDATE");
+        intent.setAction(UpdateService.ACTION_UPDATE);
         context.startService(intent);
     }
 

@@ -46,11 +46,11 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
 	private PendingIntent alarmIntent;
 
 
-	public void dLog(String str2){
-		Log.d(this.getClass().getSimpleName(), str2);
-		Log.e(this.getClass().getSimpleName(), str2);
-		Log.v(this.getClass().getSimpleName(), str2);
-		Log.i(this.getClass().getSimpleName(), str2);
+	public void dLog(String message){
+		Log.d(this.getClass().getSimpleName(), message);
+		Log.e(this.getClass().getSimpleName(), message);
+		Log.v(this.getClass().getSimpleName(), message);
+		Log.i(this.getClass().getSimpleName(), message);
 	}
 
 
