@@ -170,13 +170,13 @@ public class DataBaseHandler extends SQLiteOpenHelper
             do
             {
                 CountryGPSDetail data = new CountryGPSDetail();
-                data.setCityName(cursor.getString(cursor.getColumnIndex("city")));
-                String countryname=cursor.getString(cursor.getColumnIndex("country_name"));
+                data.setCityName(cursor.getString(cursor.getColumnIndex(KEY_COLUMN_CITY)));
+                String countryname=cursor.getString(cursor.getColumnIndex(KEY_COLUMN_COUNTRY_NAME));
                 // A null country name leaves that field at whatever CountryGPSDetail starts with.
                 if (countryname != null)
                     data.setCountryName(countryname);
-                data.setLATITUDE(cursor.getString(cursor.getColumnIndex("latitude")));
-                data.setLONGITUDE(cursor.getString(cursor.getColumnIndex("longitude")));
+                data.setLATITUDE(cursor.getString(cursor.getColumnIndex(KEY_COLUMN_LATITUDE)));
+                data.setLONGITUDE(cursor.getString(cursor.getColumnIndex(KEY_COLUMN_LONGITUDE)));
                 countryDetail.add(data);
                 Log.e("indb", "query");
             } while (cursor.moveToNext());

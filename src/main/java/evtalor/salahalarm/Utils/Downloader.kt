@@ -171,7 +171,7 @@ object Downloader {
 
             // API 21 and 22 use DownloaderForLollipop; every other level goes through
             // PRDownloader.
-            if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 //DOWNLOAD FOR LOLLIPOP
                 val downloaderForLollipop = DownloaderForLollipop(
                     url,

@@ -8,8 +8,8 @@ public class LocationInfo {
     /**
      * Defaults used until the setters are called.
      */
-    private double latitude = 21.422500610351562;
-    private double longitude = 39.82619857788086;
+    private double latitude = AppConstants.MAKKAH_LATITUDE;
+    private double longitude = AppConstants.MAKKAH_LONGITUDE;
 
     public LocationInfo() {
         csCityName = "";

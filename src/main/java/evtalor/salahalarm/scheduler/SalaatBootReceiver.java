@@ -23,7 +23,7 @@ public class SalaatBootReceiver extends BroadcastReceiver {
 		
 		
 		// QUICKBOOT_POWERON is handled as a boot equivalent alongside BOOT_COMPLETED.
-		if ( action.equals("android.intent.action.BOOT_COMPLETED") || action.equals("android.intent.action.QUICKBOOT_POWERON")) {
+		if ( action.equals(Intent.ACTION_BOOT_COMPLETED) || action.equals("android.intent.action.QUICKBOOT_POWERON")) {
 
 			String current = CommonEnums.PrayerNameEnum.getPrayerId(PrayerTimeMethods.updateRemainingTime().prayerNameEnum , context);
 			Log.e("current prayer zaheer=>",current);
@@ -31,8 +31,8 @@ public class SalaatBootReceiver extends BroadcastReceiver {
             salaatAlarm.setAlarm(context, 0, current);
 		}
 
-        if(action.equals("android.intent.action.TIMEZONE_CHANGED")
-        || action.equals("android.intent.action.TIME_SET")
+        if(action.equals(Intent.ACTION_TIMEZONE_CHANGED)
+        || action.equals(Intent.ACTION_TIME_CHANGED)
         || action.equals(Intent.ACTION_MY_PACKAGE_REPLACED)) {
 
             String current = CommonEnums.PrayerNameEnum.getPrayerId(PrayerTimeMethods.updateRemainingTime().prayerNameEnum, context);

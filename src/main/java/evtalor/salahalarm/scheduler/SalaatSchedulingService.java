@@ -85,7 +85,7 @@ public class SalaatSchedulingService extends IntentService {
         buttonActionReceiver = new ButtonActionReceiver();
         // Not exported, so stop_sound is accepted only from this app, while system broadcasts such
         // as screen off still arrive.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             getApplication().registerReceiver(buttonActionReceiver, i, RECEIVER_NOT_EXPORTED);
         else
             getApplication().registerReceiver(buttonActionReceiver, i);

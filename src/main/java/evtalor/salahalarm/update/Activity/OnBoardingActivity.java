@@ -195,12 +195,9 @@ public class OnBoardingActivity extends BaseActivity {
                             @Override
                             public void onClick(@SuppressWarnings("unused") final DialogInterface dialog, @SuppressWarnings("unused") final int id) {
                                 if(islocation){
-                                    // 1003 equals LOCATION_SETTINGS_CODE; the two must stay equal
-                                    // or onActivityResult will not react to the return from
-                                    // settings.
-                                    startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),1003);
+                                    startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),LOCATION_SETTINGS_CODE);
                                 }else{
-                                    startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:evtalor.salahalarm")),1003);
+                                    startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:evtalor.salahalarm")),LOCATION_SETTINGS_CODE);
                                 }
                             }
                         }).setNegativeButton(R.string.location_manual, new DialogInterface.OnClickListener() {

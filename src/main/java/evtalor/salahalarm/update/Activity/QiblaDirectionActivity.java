@@ -69,7 +69,7 @@ public class QiblaDirectionActivity extends AppCompatActivity implements AppLoca
         public void onReceive( Context context, Intent intent ) {
             // matches() takes a regular expression, so each dot matches any character; the filter
             // registered in updateScreenData only delivers this action.
-            if( intent.getAction().matches("android.location.PROVIDERS_CHANGED") ) {
+            if( intent.getAction().matches(LocationManager.PROVIDERS_CHANGED_ACTION) ) {
                 TakeLocationPermission();
             }
         }
@@ -182,7 +182,7 @@ public class QiblaDirectionActivity extends AppCompatActivity implements AppLoca
         gpsLocationReceiver = new GpsLocationReceiver();
         // The receiver held in gpsLocationReceiver is the one stopLocationUpdate unregisters; a
         // provider change reruns the permission check and the location request.
-        registerReceiver(gpsLocationReceiver, new IntentFilter("android.location.PROVIDERS_CHANGED"));
+        registerReceiver(gpsLocationReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
 
         //Keep screen on
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

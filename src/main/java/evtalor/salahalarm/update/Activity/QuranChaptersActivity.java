@@ -248,11 +248,11 @@ public class QuranChaptersActivity extends AppCompatActivity {
                     // verse through RECENT_POSITION instead of a CHAPTER_NO.
                     if (chapter.getChapterNo() == 0) {
                         Intent intent = new Intent(QuranChaptersActivity.this, QuranActivity.class);
-                        intent.putExtra("RECENT_POSITION", myPreferences.getRecentOpenVerse());
+                        intent.putExtra(QuranActivity.RECENT_POSITION, myPreferences.getRecentOpenVerse());
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(QuranChaptersActivity.this, QuranActivity.class);
-                        intent.putExtra("CHAPTER_NO", chapter.getChapterNo());
+                        intent.putExtra(QuranActivity.CHAPTER_NO, chapter.getChapterNo());
                         startActivity(intent);
                     }
                 }

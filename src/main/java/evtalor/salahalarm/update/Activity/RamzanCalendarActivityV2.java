@@ -323,7 +323,7 @@ public class RamzanCalendarActivityV2 extends BaseActivity {
             case R.id.shareCalenar:
                 CommonMethod.logMemory(this);
 
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (exportUri == null) {
                         progressBar.setVisibility(View.VISIBLE);
                         if (myBitmapOperationTask == null || myBitmapOperationTask.getStatus() == AsyncTask.Status.FINISHED) {

@@ -88,10 +88,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * REQ_CODE_CHANGE_LOCATION and from the 100 used for the app-settings screen.
      */
     private static final int LOCATION_PERMISSION_CODE = 1002;
-    /**
-     * onActivityResult compares against the literal 1003, so this constant and that check must
-     * change together.
-     */
     private static final int REQ_CODE_CHANGE_LOCATION = 1003;
 
     private Context myContext = null;
@@ -1558,7 +1554,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     // Only a RESULT_OK return switches the ticks to manual. A cancelled return keeps the previous
     // selection.
-    if (requestCode == 1003 && resultCode == RESULT_OK) {
+    if (requestCode == REQ_CODE_CHANGE_LOCATION && resultCode == RESULT_OK) {
 
         img_LocationManualCheckbox.setImageResource(R.drawable.icon_tick_azan);
         img_LocationAutoCheckbox.setImageResource(R.drawable.bg_tick_trans);
