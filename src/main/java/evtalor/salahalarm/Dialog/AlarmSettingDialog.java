@@ -152,8 +152,8 @@ public class AlarmSettingDialog implements View.OnClickListener {
     private void initPrayerStartEndTime() {
         try {
             SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-            Date d3 = format.parse("22:00");
-            Date d4 = format.parse("07:00");
+            Date prayerStart = format.parse("22:00");
+            Date prayerEnd = format.parse("07:00");
 
             String csEndTimeFull = "";
 
@@ -197,8 +197,8 @@ public class AlarmSettingDialog implements View.OnClickListener {
             //</editor-fold>
 
             //fetch time from list into time
-            d3 = format.parse(csStartTime);
-            d4 = format.parse(csEndTimeFull);
+            prayerStart = format.parse(csStartTime);
+            prayerEnd = format.parse(csEndTimeFull);
 
             //Setting calendar
             calendar = Calendar.getInstance();
@@ -212,7 +212,7 @@ public class AlarmSettingDialog implements View.OnClickListener {
                     /*For getting the different in the time of start and end
                     * we will find the time in miliseconds from date time class
                     * and find the diff between both dates*/
-            long diff = (d4.getTime() - d3.getTime());
+            long diff = (prayerEnd.getTime() - prayerStart.getTime());
 
             // Example: Isha at 19:30 and Fajr at 04:45 give a negative diff. The wrap adds 270 min
             // (19:30 to 24:00) and 285 min (00:00 to 04:45), which is 555 min.
@@ -224,7 +224,7 @@ public class AlarmSettingDialog implements View.OnClickListener {
                 Date dayStart = format.parse("00:00");
 
 				/*find diff between them*/
-                diff = (dayEnd.getTime() - d3.getTime()) + (d4.getTime() - dayStart.getTime());
+                diff = (dayEnd.getTime() - prayerStart.getTime()) + (prayerEnd.getTime() - dayStart.getTime());
             }
 
             // diff is always below one day at this point, so days is 0. The day length, 86,400,000

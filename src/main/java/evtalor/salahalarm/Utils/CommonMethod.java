@@ -968,9 +968,9 @@ public class CommonMethod {
         double dLng = Math.toRadians((lng2 - lng1));    //radians
         double sindLat = Math.sin(dLat / 2);
         double sindLng = Math.sin(dLng / 2);
-        double va1 = Math.pow(sindLat, 2) + Math.pow(sindLng, 2) * Math.cos(Math.toRadians((lat1))) * Math.cos(Math.toRadians((lat2)));
-        double va2 = 2 * Math.atan2(Math.sqrt((va1)),Math.sqrt((1-va1)));
-        double distance = 1609 * eartRADIUS * va2; //In meter
+        double haversine = Math.pow(sindLat, 2) + Math.pow(sindLng, 2) * Math.cos(Math.toRadians((lat1))) * Math.cos(Math.toRadians((lat2)));
+        double centralAngle = 2 * Math.atan2(Math.sqrt((haversine)),Math.sqrt((1-haversine)));
+        double distance = 1609 * eartRADIUS * centralAngle; //In meter
 
         return distance / 1000;
     }
@@ -1694,8 +1694,8 @@ public class CommonMethod {
                 }
             }
 
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return mHijriMonthJsonObjectByYear;
     }

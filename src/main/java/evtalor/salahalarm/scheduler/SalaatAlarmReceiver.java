@@ -119,16 +119,16 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
 			SLog.INSTANCE.logError("SalahAlarm", "SalaatAlarmReceiver -> SalaatSchedulingService Called ", true);
 
 			Log.d("Scheduling Demo", "onHandleIntent: before start sound set alarm");
-			Intent i = new Intent(context, SalaatSchedulingService.class);
-			i.putExtra("isPrayerEndAlarm", bIsPrayerEndAlarm);
-			i.putExtra("prayer_name", selectedPrayerId);
-			i.putExtra("repeatCount", nRepeatCount);
-			i.putExtra("prayer_time", lPrayerTime);
-            i.putExtra("timePassed", timePassed);
+			Intent serviceIntent = new Intent(context, SalaatSchedulingService.class);
+			serviceIntent.putExtra("isPrayerEndAlarm", bIsPrayerEndAlarm);
+			serviceIntent.putExtra("prayer_name", selectedPrayerId);
+			serviceIntent.putExtra("repeatCount", nRepeatCount);
+			serviceIntent.putExtra("prayer_time", lPrayerTime);
+            serviceIntent.putExtra("timePassed", timePassed);
 
 			// A service started this way must call startForeground shortly after starting, or the
 			// system stops it.
-			context.startForegroundService(i);
+			context.startForegroundService(serviceIntent);
 
 		}
 
@@ -227,14 +227,14 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
         boolean bIsPrayerEndAlarm = false;
 		Calendar then = Calendar.getInstance(tz);
 		then.setTimeInMillis(System.currentTimeMillis());
-		for (String selectedPrayerId2 : listPrayerNames){
-            SLog.INSTANCE.logError("SalahAlarm", "Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
-			if(!isAlarmEnabledForPrayer(context, selectedPrayerId2, csDayName))
+		for (String prayerId : listPrayerNames){
+            SLog.INSTANCE.logError("SalahAlarm", "Salaat Alaram Receiver (prayer) = " + prayerId, true);
+			if(!isAlarmEnabledForPrayer(context, prayerId, csDayName))
 			{
 			    continue;
 			}
 
-            CommonEnums.PrayerNameEnum prayerNameEnum = CommonEnums.PrayerNameEnum.fromPrayerId(selectedPrayerId2, context);
+            CommonEnums.PrayerNameEnum prayerNameEnum = CommonEnums.PrayerNameEnum.fromPrayerId(prayerId, context);
             // Before Fajr, an Isha end alarm is tried first and wins if its time is still ahead.
             if(prayerNameEnum == CommonEnums.PrayerNameEnum.eFajr && myPreferences.getBeforeEndTime(CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.eIsha, context))) {
                 then = CommonMethod.getPrayerEndTime(CommonEnums.PrayerNameEnum.eIsha, true, true);
@@ -243,32 +243,32 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
                     bIsPrayerEndAlarm = true;
                     nextAlarmFoundPrayerId = CommonEnums.PrayerNameEnum.getPrayerId(CommonEnums.PrayerNameEnum.eIsha, context);
                     nRepeatCount = 0;
-                    SLog.INSTANCE.logError("SalahAlarm", "getPrayerEndTime, Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
+                    SLog.INSTANCE.logError("SalahAlarm", "getPrayerEndTime, Salaat Alaram Receiver (prayer) = " + prayerId, true);
                     break;
                 }
             }
 
-            if(myPreferences.getIsAtStart(selectedPrayerId2))
+            if(myPreferences.getIsAtStart(prayerId))
             {
                 then.setTimeInMillis(System.currentTimeMillis());
                 // Each repeat shifts the start alarm by a further 5 units of offset: repeat 2
                 // passes 10.
-                then = CommonMethod.getCalendarFromPrayerTime(then, prayerTimes.get(selectedPrayerId2), nRepeatCount * 5);
+                then = CommonMethod.getCalendarFromPrayerTime(then, prayerTimes.get(prayerId), nRepeatCount * 5);
 
                 if(then.after(now))
                 {
                     SLog.INSTANCE.logError("SalahAlarm", "then.getTimeInMillis() = " + then.getTimeInMillis(), true);
                     SLog.INSTANCE.logError("SalahAlarm", "now.getTimeInMillis() = " + now.getTimeInMillis(), true);
-                    SLog.INSTANCE.logError("SalahAlarm", "getIsAtStart, Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
+                    SLog.INSTANCE.logError("SalahAlarm", "getIsAtStart, Salaat Alaram Receiver (prayer) = " + prayerId, true);
                     nextAlarmFound = true;
                     bIsPrayerEndAlarm = false;
-                    nextAlarmFoundPrayerId = selectedPrayerId2;
+                    nextAlarmFoundPrayerId = prayerId;
                     break;
                 }
             }
 
             // From here on, only the end-of-prayer alarm for this prayer can be chosen.
-            if(!myPreferences.getBeforeEndTime(selectedPrayerId2))
+            if(!myPreferences.getBeforeEndTime(prayerId))
             {
                 continue;
             }
@@ -285,11 +285,11 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
 
             SLog.INSTANCE.logError("SalahAlarm", "then.getTimeInMillis() = " + then.getTimeInMillis(), true);
             SLog.INSTANCE.logError("SalahAlarm", "now.getTimeInMillis() = " + now.getTimeInMillis(), true);
-            SLog.INSTANCE.logError("SalahAlarm", "getBeforeEndTime, Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
+            SLog.INSTANCE.logError("SalahAlarm", "getBeforeEndTime, Salaat Alaram Receiver (prayer) = " + prayerId, true);
 
             nextAlarmFound = true;
             bIsPrayerEndAlarm = true;
-            nextAlarmFoundPrayerId = selectedPrayerId2;
+            nextAlarmFoundPrayerId = prayerId;
             // End alarms never repeat, so the count is reset.
             nRepeatCount = 0;
 
@@ -300,23 +300,23 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
             // Reached only when no enabled alarm is left today.
             LinkedHashMap<String, String> nextDayPrayerTimes = getNextDayPrayerTimes(selectedPrayerId, dLatitude, dLongitude);
 
-            for (String selectedPrayerId2 : listPrayerNames) {
-                SLog.INSTANCE.logError("SalahAlarm", "nextAlarmFound == false, Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
-                then = CommonMethod.getCalendarFromPrayerTime(then,  nextDayPrayerTimes.get(selectedPrayerId2), 0);
+            for (String prayerId : listPrayerNames) {
+                SLog.INSTANCE.logError("SalahAlarm", "nextAlarmFound == false, Salaat Alaram Receiver (prayer) = " + prayerId, true);
+                then = CommonMethod.getCalendarFromPrayerTime(then,  nextDayPrayerTimes.get(prayerId), 0);
                 // The days are checked for the day on which this alarm would ring.
                 Calendar ringDay = (Calendar) then.clone();
                 if (ringDay.before(now))
                     ringDay.add(Calendar.DAY_OF_YEAR, 1);
-                if (!isAlarmEnabledForPrayer(context, selectedPrayerId2, CommonMethod.getDayName(ringDay.getTime()))) {
+                if (!isAlarmEnabledForPrayer(context, prayerId, CommonMethod.getDayName(ringDay.getTime()))) {
                     continue;
                 }
 
                 // Without the start alarm, a prayer whose time has passed rings only its end
                 // reminder, tomorrow.
-                if (then.before(now) && !myPreferences.getIsAtStart(selectedPrayerId2)) {
-                    if (!myPreferences.getBeforeEndTime(selectedPrayerId2))
+                if (then.before(now) && !myPreferences.getIsAtStart(prayerId)) {
+                    if (!myPreferences.getBeforeEndTime(prayerId))
                         continue;
-                    then = CommonMethod.getPrayerEndTime(CommonEnums.PrayerNameEnum.fromPrayerId(selectedPrayerId2, context), true, true);
+                    then = CommonMethod.getPrayerEndTime(CommonEnums.PrayerNameEnum.fromPrayerId(prayerId, context), true, true);
                     bIsPrayerEndAlarm = true;
                     nRepeatCount = 0;
                 }
@@ -327,24 +327,24 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
                     then.add(Calendar.DAY_OF_YEAR, 1);
                     SLog.INSTANCE.logError("SalahAlarm", "then.getTimeInMillis() = " + then.getTimeInMillis(), true);
                     SLog.INSTANCE.logError("SalahAlarm", "now.getTimeInMillis() = " + now.getTimeInMillis(), true);
-                    SLog.INSTANCE.logError("SalahAlarm", "then.before(now), Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
+                    SLog.INSTANCE.logError("SalahAlarm", "then.before(now), Salaat Alaram Receiver (prayer) = " + prayerId, true);
                 } else {
-                    if (!myPreferences.getBeforeEndTime(selectedPrayerId2)) {
+                    if (!myPreferences.getBeforeEndTime(prayerId)) {
                         continue;
                     }
-                    then = CommonMethod.getPrayerEndTime(CommonEnums.PrayerNameEnum.fromPrayerId(selectedPrayerId2, context), true, true);
+                    then = CommonMethod.getPrayerEndTime(CommonEnums.PrayerNameEnum.fromPrayerId(prayerId, context), true, true);
                     if (!then.after(now))
                         continue;
 
                     SLog.INSTANCE.logError("SalahAlarm", "then.getTimeInMillis() = " + then.getTimeInMillis(), true);
                     SLog.INSTANCE.logError("SalahAlarm", "now.getTimeInMillis() = " + now.getTimeInMillis(), true);
-                    SLog.INSTANCE.logError("SalahAlarm", "nextAlarmFound, getBeforeEndTime, Salaat Alaram Receiver (prayer) = " + selectedPrayerId2, true);
+                    SLog.INSTANCE.logError("SalahAlarm", "nextAlarmFound, getBeforeEndTime, Salaat Alaram Receiver (prayer) = " + prayerId, true);
                 }
 
                 // A next-day start alarm keeps bIsPrayerEndAlarm false and keeps the nRepeatCount
                 // passed in.
                 nextAlarmFound = true;
-                nextAlarmFoundPrayerId = selectedPrayerId2;
+                nextAlarmFoundPrayerId = prayerId;
 
                 break;
             }
@@ -405,10 +405,10 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
         // case-insensitively; "isha" and "ISHA" both match.
         if(selectedPrayerId != null && CommonEnums.PrayerNameEnum.eIsha.name().equalsIgnoreCase("e"+selectedPrayerId)) {
             SLog.INSTANCE.logError("SalahAlarm", "prayer ===>"+selectedPrayerId, true);
-            Date _30_Seconds = new Date();
+            Date now = new Date();
             String strDateFormat = "a"; // AM or PM
             SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat, Locale.ENGLISH);
-            String am_pm = sdf.format(_30_Seconds);
+            String am_pm = sdf.format(now);
             String[] ss = am_pm.split(" ");
             String am_pm_lang = ss[ss.length -1];
 

@@ -68,11 +68,11 @@ public class SalaatSchedulingService extends IntentService {
 
         // Screen off, volume change and stop_sound stop the sound. Screen on and user present are
         // only logged.
-        IntentFilter i = new IntentFilter(Intent.ACTION_SCREEN_ON);
-        i.addAction(Intent.ACTION_SCREEN_OFF);
-        i.addAction(Intent.ACTION_USER_PRESENT);
-        i.addAction("com.salahalarm.stop_sound");
-        i.addAction("android.media.VOLUME_CHANGED_ACTION");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        filter.addAction("com.salahalarm.stop_sound");
+        filter.addAction("android.media.VOLUME_CHANGED_ACTION");
         synchronized (this) {
             if (buttonActionReceiver != null)
                 getApplication().unregisterReceiver(buttonActionReceiver);
@@ -86,9 +86,9 @@ public class SalaatSchedulingService extends IntentService {
         // Not exported, so stop_sound is accepted only from this app, while system broadcasts such
         // as screen off still arrive.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            getApplication().registerReceiver(buttonActionReceiver, i, RECEIVER_NOT_EXPORTED);
+            getApplication().registerReceiver(buttonActionReceiver, filter, RECEIVER_NOT_EXPORTED);
         else
-            getApplication().registerReceiver(buttonActionReceiver, i);
+            getApplication().registerReceiver(buttonActionReceiver, filter);
 
         csPrayerId = intent.getStringExtra("prayer_name");
         nRepeatCount = intent.getIntExtra("repeatCount", 0);
@@ -200,7 +200,7 @@ public class SalaatSchedulingService extends IntentService {
         mediaPlayer.start();
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 SLog.INSTANCE.logError("SalahAlarm", "SalaatSchedulingService, Sound Complete", true);
                 StopService();
             }

@@ -89,8 +89,8 @@ public class DuaDetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(final HolderView holder, int i) {
-            DuaDetailModel item = duasList.get(i);
+        public void onBindViewHolder(final HolderView holder, int position) {
+            DuaDetailModel item = duasList.get(position);
 
             holder.txtReference.setText(item.getDuaDesc());
             holder.txtArabic.setText(item.getDuaText());

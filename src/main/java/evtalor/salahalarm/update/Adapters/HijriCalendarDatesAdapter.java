@@ -45,10 +45,10 @@ public class HijriCalendarDatesAdapter extends RecyclerView.Adapter<HijriCalenda
 
     public HijriCalendarDatesAdapter(Context context,
                                      ArrayList<HijriCalendarModel> list,
-                                     onDayAdjustment listener1) {
+                                     onDayAdjustment listener) {
         this.context = context;
         this.list = list;
-        listener = listener1;
+        this.listener = listener;
         today = new HijriCalendar(context);
         adjustment = new MyPreferences(context).getDateAdjustment();
     }

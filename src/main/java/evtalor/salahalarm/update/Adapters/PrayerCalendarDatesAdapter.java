@@ -37,11 +37,11 @@ public class PrayerCalendarDatesAdapter extends RecyclerView.Adapter<PrayerCalen
     public PrayerCalendarDatesAdapter(Context context,
                                       ArrayList<GeorgeonCalendarModel> list,
                                       DayPrayers dayPrayers,
-                                      onClick listener1) {
+                                      onClick listener) {
         this.context = context;
         this.list = list;
         this.dayPrayers = dayPrayers;
-        listener = listener1;
+        this.listener = listener;
     }
 
     @NonNull

@@ -175,11 +175,11 @@ public class PrayerCalendarPagerAdapter extends PagerAdapter {
         db.close();
 
         // Trailing placeholder days from the next month, so the grid ends on Saturday
-        String day2 =dateNameStrings[models.get(models.size()-1).getCalendar().get(Calendar.DAY_OF_WEEK)-1];
+        String lastDayName =dateNameStrings[models.get(models.size()-1).getCalendar().get(Calendar.DAY_OF_WEEK)-1];
         // Trailing cells are counted from the weekday of the last real day. Sunday needs six,
         // Monday five, down to Friday with one. Saturday adds nothing because the row is already
         // full.
-        switch (day2.toLowerCase(Locale.ROOT)){
+        switch (lastDayName.toLowerCase(Locale.ROOT)){
             case "monday":
 
                 int increaseMonth1=0;

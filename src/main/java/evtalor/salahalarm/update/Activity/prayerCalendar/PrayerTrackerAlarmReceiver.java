@@ -48,11 +48,11 @@ public class PrayerTrackerAlarmReceiver extends BroadcastReceiver {
                     }
 
                     dlog("onReceive: starting PrayerTrackerSchedulingService for reminding");
-                    Intent service11 = new Intent(context, PrayerTrackerSchedulingService.class);
+                    Intent serviceIntent = new Intent(context, PrayerTrackerSchedulingService.class);
 
                     // startForegroundService needs API 26 or later, and the started service must
                     // then call startForeground promptly.
-                    context.startForegroundService(service11);
+                    context.startForegroundService(serviceIntent);
                     SLog.INSTANCE.logError("SalahAlarm", "PrayerTrackerSchedulingService = > Called", true);
 
 

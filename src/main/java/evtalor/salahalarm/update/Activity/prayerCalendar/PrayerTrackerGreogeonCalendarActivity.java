@@ -298,7 +298,7 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
 
             for (int i = 0; i < 4; i++) {
 
-                File file12;
+                File yearFile;
                 String folder;
                 folder = CommonMethod.getYearsFolder(myContext) + "/";
                 if (i == 0) {
@@ -315,9 +315,9 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
                 } else {
                     folder += "NEXT_2_YEAR.sa";
                 }
-                file12 = new File(folder);
+                yearFile = new File(folder);
 
-                if (!file12.exists()) { // missing file: delete the years folder and start over
+                if (!yearFile.exists()) { // missing file: delete the years folder and start over
                     File file = new File(CommonMethod.getYearsFolder(myContext) + "/");
                     for (File storedFile : existingStoredFiles) {
                         storedFile.delete();
@@ -331,7 +331,7 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
 
                 FileInputStream fis = null;
                 try {
-                    fis = new FileInputStream(file12);
+                    fis = new FileInputStream(yearFile);
                     DataInputStream in = new DataInputStream(fis);
                     BufferedReader br =
                             new BufferedReader(new InputStreamReader(in));

@@ -637,7 +637,7 @@ public class PrayerTrackerGreogeonCalendarActivityV2 extends BaseActivity {
         ld = new LocalDate(todaysCalendar.get(Calendar.YEAR), todaysCalendar.get(Calendar.MONTH) + 1, 1, iso_chron);
         ldt = ld.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         LocalDate ldIsl = new LocalDate(ldt, isl_chron);
-        int hm = ldIsl.getMonthOfYear();
+        int hijriMonthNoStart = ldIsl.getMonthOfYear();
 
         // A Gregorian month of up to 31 days can touch three Islamic months of 29-30 days each.
         // Sampling the day before the last separates a single day at the end from the middle
@@ -645,22 +645,22 @@ public class PrayerTrackerGreogeonCalendarActivityV2 extends BaseActivity {
         ld = new LocalDate(todaysCalendar.get(Calendar.YEAR), todaysCalendar.get(Calendar.MONTH) + 1, todaysCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) - 1, iso_chron);
         ldt = ld.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         ldIsl = new LocalDate(ldt, isl_chron);
-        int hm1 = ldIsl.getMonthOfYear();
+        int hijriMonthNoMid = ldIsl.getMonthOfYear();
 
         ld = new LocalDate(todaysCalendar.get(Calendar.YEAR), todaysCalendar.get(Calendar.MONTH) + 1, todaysCalendar.getActualMaximum(Calendar.DAY_OF_MONTH), iso_chron);
         ldt = ld.toDateTimeAtStartOfDay(DateTimeZone.UTC);
         ldIsl = new LocalDate(ldt, isl_chron);
-        int hm2 = ldIsl.getMonthOfYear();
+        int hijriMonthNoEnd = ldIsl.getMonthOfYear();
         // One name if all three samples agree. Two names if only the first day or only the last
         // day differs. Otherwise all three samples are listed.
-        if (hm == hm1 && hm1 == hm2) {
-            textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + ")");
-        } else if (hm1 == hm2) {
-            textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + " - " + hijriMmonthsShortName[hm1 - 1] + ")");
-        } else if (hm == hm1) {
-            textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + " - " + hijriMmonthsShortName[hm2 - 1] + ")");
+        if (hijriMonthNoStart == hijriMonthNoMid && hijriMonthNoMid == hijriMonthNoEnd) {
+            textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + ")");
+        } else if (hijriMonthNoMid == hijriMonthNoEnd) {
+            textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoMid - 1] + ")");
+        } else if (hijriMonthNoStart == hijriMonthNoMid) {
+            textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoEnd - 1] + ")");
         } else {
-            textHijriMonth.setText(" (" + hijriMmonthsShortName[hm - 1] + " - " + hijriMmonthsShortName[hm1 - 1] + " - " + hijriMmonthsShortName[hm2 - 1] + ")");
+            textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoMid - 1] + " - " + hijriMmonthsShortName[hijriMonthNoEnd - 1] + ")");
         }
 
     }

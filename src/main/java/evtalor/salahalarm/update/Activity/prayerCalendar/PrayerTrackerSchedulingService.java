@@ -74,10 +74,10 @@ public class PrayerTrackerSchedulingService extends IntentService {
         // "my_channel_01". Creating the channel again on each start does not add a second channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            NotificationChannel chan1 = new NotificationChannel("my_channel_01", "Prayer Tracker Notification", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel("my_channel_01", "Prayer Tracker Notification", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            notificationManager.createNotificationChannel(chan1);
+            notificationManager.createNotificationChannel(channel);
             Notification notification = new NotificationCompat.Builder(this, "my_channel_01")
                     .setContentTitle("")
                     .setContentText("")
