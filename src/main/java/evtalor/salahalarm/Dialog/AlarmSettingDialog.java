@@ -107,8 +107,8 @@ public class AlarmSettingDialog implements View.OnClickListener {
         imageAtStart = (ImageView) alarmDialog.findViewById(R.id.imageAtStart);
         imageAtEnd = (ImageView) alarmDialog.findViewById(R.id.imageAtEnd);
 
-        checkboxAtStart = (View) alarmDialog.findViewById(R.id.checkboxAtStart);
-        checkboxAtEnd = (View) alarmDialog.findViewById(R.id.checkboxAtEnd);
+        checkboxAtStart = alarmDialog.findViewById(R.id.checkboxAtStart);
+        checkboxAtEnd = alarmDialog.findViewById(R.id.checkboxAtEnd);
 
         // adding click listeners on views : To perform some action when click event is performed
         img_CloseDialog.setOnClickListener(this);

@@ -161,9 +161,7 @@ public class CommonMethod {
         if (!path.exists()) {
             path.mkdirs();
         }
-        File dir = new File(path, FILE_NAME);
-
-        return dir;
+        return new File(path, FILE_NAME);
     }
 
     /**
@@ -401,7 +399,7 @@ public class CommonMethod {
                 } else {
                     prayerStartTime.set(Calendar.DATE, prayerStartTime.get(Calendar.DATE) + 1);
                 }
-                prayerStartTimeInString = (String) PrayerTime.getInstance().getPrayerTimesDate(prayerStartTime).get(PrayerNameEnum.eFajr.getValue());
+                prayerStartTimeInString = PrayerTime.getInstance().getPrayerTimesDate(prayerStartTime).get(PrayerNameEnum.eFajr.getValue());
                 wAddMinutes = 5;
             }
 
@@ -575,8 +573,7 @@ public class CommonMethod {
      * with the default locale and zone.
      */
     public static String unixToStringDateTime(long timestamp, String dataformate) {
-        long unixSeconds = timestamp;
-        Date date = new Date(unixSeconds * 1000L); // *1000 is to convert seconds to milliseconds
+        Date date = new Date(timestamp * 1000L); // *1000 is to convert seconds to milliseconds
         SimpleDateFormat sdf = new SimpleDateFormat(dataformate); // the format of your date
         String formattedDate = sdf.format(date);
         return formattedDate;
@@ -791,8 +788,7 @@ public class CommonMethod {
     }
 
     public static String getAppVerison(Context mContext) throws PackageManager.NameNotFoundException {
-        String app_version = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
-        return app_version;
+        return mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
     }
 
     /**
@@ -1624,9 +1620,7 @@ public class CommonMethod {
      ***********************************************/
     public static String getFileDirectoryPath(Context mContext) {
 
-        File path = mContext.getFilesDir();
-        String csPath = path.getAbsolutePath();
-        return csPath;
+        return mContext.getFilesDir().getAbsolutePath();
 
     }
 

@@ -597,13 +597,11 @@ public class Logger {
      */
     private static String getDateTimeInString(long currentTimeInLong) {
 
-        String date = "";
-        Date dt7 = new Date(currentTimeInLong);
+        Date dateTime = new Date(currentTimeInLong);
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm:ss.SSS a", Locale.US);
         TimeZone tz = Calendar.getInstance().getTimeZone();
         format.setTimeZone(tz);
-        date = format.format(dt7);
-        return date;
+        return format.format(dateTime);
     }
 
     /**

@@ -519,17 +519,16 @@ public class HijriCalendarActivityV2 extends BaseActivity {
                 // Positions 0..11, 12..23 and 24..35 are the previous, current and next year.
                 // Subtracting the block start gives the month index. For example, position 30
                 // gives 30 - 24 = 6, the seventh month of the next year.
-                int getSelectedItemPosition = position;
 
                 setTopMonths(hijriCalendars.get(position).getHijriCalendar());
 
                 int monthNumber = 0;
-                if (getSelectedItemPosition >= 24)
-                    monthNumber = getSelectedItemPosition - 24;
-                else if (getSelectedItemPosition >= 12 && (getSelectedItemPosition < 24)) {
-                    monthNumber = getSelectedItemPosition - 12;
-                } else if (getSelectedItemPosition < 12) {
-                    monthNumber = getSelectedItemPosition;
+                if (position >= 24)
+                    monthNumber = position - 24;
+                else if (position >= 12 && (position < 24)) {
+                    monthNumber = position - 12;
+                } else if (position < 12) {
+                    monthNumber = position;
                 }
 
                 // The events list shows the same month's events in every year block, because it is

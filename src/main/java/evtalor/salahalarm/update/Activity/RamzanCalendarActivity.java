@@ -86,8 +86,8 @@ public class RamzanCalendarActivity extends BaseActivity {
             merging2BitmapOperation = new Merging2BitmapOperation();
         }
 
-        View parentLayout1=(View)findViewById(R.id.headerLayoutFirst);
-        View parentLayout2=(View)findViewById(R.id.headerLayoutSecond);
+        View parentLayout1=findViewById(R.id.headerLayoutFirst);
+        View parentLayout2=findViewById(R.id.headerLayoutSecond);
        // A LAYOUT_DIRECTION of 0 means LTR; any other value gives RTL.
        if(AppConstants.LAYOUT_DIRECTION == 0 ){
             parentLayout1.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

@@ -157,7 +157,7 @@ public class Verse implements VerseItem, Serializable {
         String baseURL = prefs.getServerBaseURL();
 
         // Recitations are downloaded in zip bundles of ten verses
-        String url = baseURL + "download_rect_files/" + reciterId + "/" + ((int)(this.id / 10) + 1) + ".zip";
+        String url = baseURL + "download_rect_files/" + reciterId + "/" + (this.id / 10 + 1) + ".zip";
         return url;
     }
 
