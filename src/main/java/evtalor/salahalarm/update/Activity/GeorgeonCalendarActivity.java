@@ -739,9 +739,7 @@ public class GeorgeonCalendarActivity extends BaseActivity {
         if (firstHijriMonth==penultimateHijriMonth && penultimateHijriMonth==lastHijriMonth){
 
             textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]);
-        }else if (penultimateHijriMonth==lastHijriMonth){
-            textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]+" - "+hijriMmonthsShortName[penultimateHijriMonth-1]);
-        }else if (firstHijriMonth==penultimateHijriMonth){
+        }else if (firstHijriMonth==penultimateHijriMonth || penultimateHijriMonth==lastHijriMonth){
             textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]+" - "+hijriMmonthsShortName[lastHijriMonth-1]);
         }else {
             textHijriMonth.setText(hijriMmonthsShortName[firstHijriMonth-1]+" - "+hijriMmonthsShortName[penultimateHijriMonth-1]+" - "+hijriMmonthsShortName[lastHijriMonth-1]);

@@ -655,9 +655,7 @@ public class PrayerTrackerGreogeonCalendarActivityV2 extends BaseActivity {
         // day differs. Otherwise all three samples are listed.
         if (hijriMonthNoStart == hijriMonthNoMid && hijriMonthNoMid == hijriMonthNoEnd) {
             textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + ")");
-        } else if (hijriMonthNoMid == hijriMonthNoEnd) {
-            textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoMid - 1] + ")");
-        } else if (hijriMonthNoStart == hijriMonthNoMid) {
+        } else if (hijriMonthNoStart == hijriMonthNoMid || hijriMonthNoMid == hijriMonthNoEnd) {
             textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoEnd - 1] + ")");
         } else {
             textHijriMonth.setText(" (" + hijriMmonthsShortName[hijriMonthNoStart - 1] + " - " + hijriMmonthsShortName[hijriMonthNoMid - 1] + " - " + hijriMmonthsShortName[hijriMonthNoEnd - 1] + ")");
