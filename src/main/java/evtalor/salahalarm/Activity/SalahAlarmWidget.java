@@ -120,8 +120,15 @@ public class SalahAlarmWidget extends AppWidgetProvider {
 
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.cancel(PendingIntent.getBroadcast(context, 2020, new Intent(context, SalahAlarmWidget.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(refreshBroadcast(context));
+    }
+
+    /**
+     * Fixed request code 2020 with FLAG_CANCEL_CURRENT replaces the previous PendingIntent, so
+     * only one refresh alarm stays scheduled.
+     */
+    private static PendingIntent refreshBroadcast(Context context) {
+        return PendingIntent.getBroadcast(context, 2020, new Intent(context, SalahAlarmWidget.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -190,9 +197,8 @@ public class SalahAlarmWidget extends AppWidgetProvider {
     }
 
     public void updateWidgetAlarm(Context context) {
-        // Fixed request code 2020 with FLAG_CANCEL_CURRENT replaces the previous PendingIntent,
-        // and cancel drops any pending refresh, so only one refresh alarm stays scheduled.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 2020, new Intent(context, SalahAlarmWidget.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // cancel drops any pending refresh, so only one refresh alarm stays scheduled.
+        PendingIntent broadcast = refreshBroadcast(context);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(broadcast);
         // Refresh the widget again in one minute
