@@ -33,6 +33,7 @@ public class PrayerTrackerSchedulingService extends IntentService {
     private ButtonActionReceiver buttonActionReceiver = null;
 
     private boolean bCloseService = false;
+    private boolean bDestroyDeferred = false;
 
     public PrayerTrackerSchedulingService() {
         super("PrayerTrackerSchedulingService");
@@ -100,9 +101,11 @@ public class PrayerTrackerSchedulingService extends IntentService {
      * worker is not shut down while the sound is still playing.
      */
     @Override
-    public void onDestroy() {
+    public synchronized void onDestroy() {
         if(bCloseService)
             super.onDestroy();
+        else
+            bDestroyDeferred = true;
     }
 
     /**
@@ -206,7 +209,10 @@ public class PrayerTrackerSchedulingService extends IntentService {
 
         stopSelf();
         // onDestroy may already have run when onHandleIntent returned, so the worker looper is shut down here.
-        super.onDestroy();
+        if (bDestroyDeferred) {
+            bDestroyDeferred = false;
+            super.onDestroy();
+        }
     }
 
     public class ButtonActionReceiver extends BroadcastReceiver {
