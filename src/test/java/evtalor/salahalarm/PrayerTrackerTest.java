@@ -20,7 +20,12 @@ import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +45,9 @@ import evtalor.salahalarm.Utils.MyPreferences;
 import evtalor.salahalarm.scheduler.SalaatAlarmReceiver;
 import evtalor.salahalarm.update.Activity.MainActivity;
 import evtalor.salahalarm.update.Activity.prayerCalendar.DayPrayers;
+import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerCalendarDay;
 import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerAlarmReceiver;
+import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerGreogeonCalendarActivity;
 import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerGreogeonCalendarActivityV2;
 import evtalor.salahalarm.update.Activity.prayerCalendar.PrayerTrackerSchedulingService;
 
@@ -169,6 +176,30 @@ public class PrayerTrackerTest {
 
         new PrayerTrackerAlarmReceiver().onReceive(app, new Intent());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void olderTrackerScreenLaysEachStoredMonthOutUnderItsWeekdays() throws Exception {
+        PrayerAlarmTest.home();
+        for (int i = 0; i < 300 && !"5.7.4".equals(prefs.getMoonSightDatatUpdateTime()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity tracker = Launcher.launch(new Intent(app, PrayerTrackerGreogeonCalendarActivity.class));
+        ViewPager pager = tracker.findViewById(R.id.viewPager);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        assertEquals(first.getMonthValue() + 11, pager.getCurrentItem());
+        // Sunday-first weeks; of three months in a row at least one starts on another day
+        for (int m = -1; m <= 1; m++) {
+            LocalDate month = first.plusMonths(m);
+            Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem() + m);
+            List<PrayerCalendarDay> cells = (List<PrayerCalendarDay>) page.getArguments().getSerializable("oneMonthData");
+            int blanks = month.getDayOfWeek().getValue() % 7;
+            assertEquals(blanks + month.lengthOfMonth(), cells.size());
+            assertTrue(blanks == 0 || cells.get(blanks - 1).isDummyDay());
+            assertEquals(month.toString(), cells.get(blanks).getEngLocalDate().toString());
+        }
     }
 
     static void idleAll() {

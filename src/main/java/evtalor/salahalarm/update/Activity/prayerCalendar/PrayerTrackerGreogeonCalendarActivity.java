@@ -267,7 +267,7 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
         // advancing one day per Hijri day.
         for (dayNumberOfMonth = 1; dayNumberOfMonth <= totalDaysInMonth; dayNumberOfMonth++) {
             String hidjiDayKey = hijriYearNumber + "-" + hijriMonthNumber + "-" + dayNumberOfMonth;
-            db.getOfferdPrayerofDay(calendartDateForCronicCalendar.toString("yyyy-MM-dd"));
+            yearlyList.add(new PrayerCalendarDay(calendartDateForCronicCalendar, false, db.getOfferdPrayerofDay(calendartDateForCronicCalendar.toString("yyyy-MM-dd"))));
 
             calendartDateForCronicCalendar = calendartDateForCronicCalendar.plusDays(1);
         }
@@ -681,8 +681,9 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
     }
 
     /**
-     * Collects the entries of yearlyList whose month and year match the given first-of-month date.
-     * The result is empty when the year has no data, which makes the pager skip that page.
+     * Collects the entries of yearlyList whose month and year match the given first-of-month date,
+     * after the month's blank cells. The result holds only those when the year has no data, which
+     * makes the pager skip that page.
      */
     public synchronized ArrayList<PrayerCalendarDay> gettingSpecificMothList(LocalDate mGreogeonFormatedCal) {
 
@@ -690,10 +691,10 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
         ArrayList<PrayerCalendarDay> monthSpecificList = new ArrayList<PrayerCalendarDay>();
         int blankDaysFoMonth = CommonMethod.getEmptyDaysNumberForMonth(mGreogeonFormatedCal);
 
-        // This loop adds nothing to the list, so the result holds only real days.
+        // Leading blank cells put the first day under its weekday column; the adapter hides them.
         if (blankDaysFoMonth != 0) {
             for (int i = 0; i < blankDaysFoMonth; i++) {
-                LocalDate.fromDateFields(new Date(1999, 6, 6));
+                monthSpecificList.add(new PrayerCalendarDay(LocalDate.fromDateFields(new Date(1999, 6, 6)), true, null));
             }
         }
 
