@@ -26,7 +26,9 @@ import java.time.chrono.HijrahChronology;
 import java.time.chrono.HijrahDate;
 import java.time.chrono.HijrahEra;
 import java.time.temporal.ChronoField;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.joda.time.DateTime;
@@ -51,6 +53,8 @@ import evtalor.salahalarm.update.Activity.HijriCalendarActivityV2;
 import evtalor.salahalarm.update.Activity.MainActivity;
 import evtalor.salahalarm.update.Activity.RamzanCalendarActivityV2;
 import evtalor.salahalarm.update.Activity.SettingActivity;
+import evtalor.salahalarm.update.Adapters.GeorgeonEventsRecyclerAdapter;
+import evtalor.salahalarm.update.models.IslamicEvent;
 
 /** Hijri and Gregorian calendars, the Hijri date adjustment and the Ramadan timetable, from home. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,6 +216,21 @@ public class CalendarsTest {
     public void eventLookupFindsADayWithAnEventOnly() {
         assertTrue(CommonMethod.readingIslamicEventsFile(RuntimeEnvironment.getApplication(), "10-01"));
         assertFalse(CommonMethod.readingIslamicEventsFile(RuntimeEnvironment.getApplication(), "11-01"));
+    }
+
+    @Test
+    public void gregorianEventsListKeepsTheFirstMonthsEventsAfterShowingAnother() {
+        DateTime muharram = new DateTime(2026, 6, 16, 11, 0);
+        ArrayList<ArrayList<IslamicEvent>> months = new ArrayList<>();
+        months.add(new ArrayList<>(List.of(new IslamicEvent("Islamic New Year", "01-01-1448", muharram))));
+        months.add(new ArrayList<>(List.of(new IslamicEvent("Ashura", "10-01-1448", muharram.plusDays(9)))));
+        GeorgeonEventsRecyclerAdapter events = new GeorgeonEventsRecyclerAdapter(RuntimeEnvironment.getApplication(), months);
+        List<Boolean> hasData = new ArrayList<>();
+        events.setListner(hasData::add);
+        events.notifyDataChange(13, "2026");
+        events.notifyDataChange(12, "2026");
+        assertEquals(1, events.getItemCount());
+        assertEquals(List.of(true, true), hasData);
     }
 
     // ---- helpers ----

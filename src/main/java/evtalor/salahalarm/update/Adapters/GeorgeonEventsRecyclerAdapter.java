@@ -27,10 +27,10 @@ public class GeorgeonEventsRecyclerAdapter extends RecyclerView.Adapter<Georgeon
     public GeorgeonEventsRecyclerAdapter(Context context, @NonNull ArrayList<ArrayList<IslamicEvent>> eventList) {
         this.context = context;
         this.eventList = eventList;
-        // myList is the first inner list itself, not a copy, so the clear() and add() calls in
-        // notifyDataChange also change eventList.get(0). eventList must hold at least one list, or
-        // this get(0) throws.
-        this.myList =  eventList.get(0);
+        // myList is a copy of the first inner list, so the clear() and add() calls in
+        // notifyDataChange leave eventList's months intact. eventList must hold at least one list,
+        // or this get(0) throws.
+        this.myList = new ArrayList<>(eventList.get(0));
     }
 
     @NonNull
