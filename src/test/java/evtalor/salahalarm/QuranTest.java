@@ -157,6 +157,17 @@ public class QuranTest {
     public void downloadWithAWrongTokenIsRefusedAndStopsTheRecitation() throws Exception {
         Launcher.server();
         new MyPreferences(app).setTokenValue("public:wrong");
+        recitationStopsOnAFailedDownload();
+    }
+
+    @Test
+    public void failedTokenRequestStopsTheRecitationAsAFailedDownload() throws Exception {
+        new MyPreferences(app).setServerBaseURL(Launcher.server().baseUrl() + "missing/");
+        recitationStopsOnAFailedDownload();
+    }
+
+    /** Starts reciting chapter 1; its download fails, the service says so and stops, and no verse is kept. */
+    private void recitationStopsOnAFailedDownload() throws Exception {
         List<String> errors = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override

@@ -42,7 +42,7 @@ object Downloader {
         queue.processItemsInQueue = { downloadObject ->
             if(myPreferences.getTokenValue()==null || myPreferences.getTokenValue().isEmpty()){
 
-                getTokenFromServer(context) {
+                getTokenFromServer(context, downloadObject.downloadListener) {
                     downloadItemInQueue(context, downloadObject);
                 }
 
@@ -55,7 +55,7 @@ object Downloader {
         }
     }
 
-    internal fun getTokenFromServer(context: Context, callback: () -> Unit) {
+    internal fun getTokenFromServer(context: Context, downloadListener: DownloadListener, callback: () -> Unit) {
 
         val apicall = FetchTokenApi(context)
         apicall.setListener(object : FetchTokenApi.FetchTokenListner {
@@ -68,8 +68,9 @@ object Downloader {
                 callback()
             }
 
-            override fun onFailure(reason: String) {
-
+            // No token means no download: the listener hears of it as a failed download.
+            override fun onFailure(reason: String?) {
+                downloadListener.onError(null)
             }
         })
 
@@ -126,7 +127,7 @@ object Downloader {
         }else{
             // The same object is retried only after a token arrives; the retry then finds the
             // token and takes the download branch.
-            getTokenFromServer(context) {
+            getTokenFromServer(context, downloadObject.downloadListener) {
                 downloadItemInQueue(context, downloadObject);
             }
         }
@@ -262,7 +263,7 @@ object Downloader {
         }else{
             // The retry repeats this call with the same arguments once onGetData has stored a
             // token.
-            getTokenFromServer(context) {
+            getTokenFromServer(context, downloadListener) {
                 downloadFromURLToPathAsync(
                     context,
                     url,

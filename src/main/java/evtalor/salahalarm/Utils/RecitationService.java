@@ -291,8 +291,8 @@ public class RecitationService extends Service {
     }
 
     /**
-     * Fetches credentials and then retries the download. On failure nothing is retried, so that
-     * verse stays undownloaded.
+     * Fetches credentials and then retries the download. On failure nothing is retried: the same
+     * message as a failed download is shown and that verse stays undownloaded.
      */
     private void getTokenFromServer(final File verseRecitationFile, final int nDownloadPosition) {
         FetchTokenApi fetchTokenApi = new FetchTokenApi(RecitationService.this);
@@ -308,7 +308,9 @@ public class RecitationService extends Service {
 
             @Override
             public void onFailure(String message) {
-
+                CommonMethod.showMessageBox(getString(R.string.id_no_network),
+                        getResources().getString(R.string.id_no_internet_when_quran_download),
+                        RecitationService.this);
             }
         });
         fetchTokenApi.getApiTokens();
