@@ -22,7 +22,7 @@ public class AllahNamesPlayActivity extends BaseActivity {
         VideoView videoView = (VideoView)findViewById(R.id.videoView);
         videoView.setMediaController(mediaController);
         // The android.resource URI points to media bundled in this app's own package.
-        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131820549"));
+        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.allah_names_video));
         videoView.start();
     }
 }

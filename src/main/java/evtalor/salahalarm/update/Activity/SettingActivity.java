@@ -689,10 +689,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 unCheckAlarmTone();
                 imageCheckAazan.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eAazan.getValue());
-                // The preview plays an android.resource URI made from the package name and a
-                // literal numeric id. It plays whatever that id resolves to, regardless of the
-                // SoundEnum saved on the line above.
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820544"), SoundEnum.eAazan);
+                // The preview plays an android.resource URI made from the package name and the
+                // tone's raw resource id.
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.aazan), SoundEnum.eAazan);
                 break;
             case R.id.imageCheckAazan2:
             case R.id.azan2ToneLayout:
@@ -701,7 +700,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 imageCheckAazan2.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eAazan2.getValue());
 
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820545"), SoundEnum.eAazan2);
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.aazan_2), SoundEnum.eAazan2);
                 break;
             case R.id.imageCheckAazan3:
             case R.id.azan3ToneLayout:
@@ -709,7 +708,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 unCheckAlarmTone();
                 imageCheckAazan3.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eAzan3.getValue());
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820550"), SoundEnum.eAzan3);
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.azan_03), SoundEnum.eAzan3);
                 break;
             case R.id.imageCheckAazan4:
             case R.id.azan4ToneLayout:
@@ -717,7 +716,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 unCheckAlarmTone();
                 imageCheckAazan4.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eAzan4.getValue());
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820551"), SoundEnum.eAzan4);
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.azan_04), SoundEnum.eAzan4);
                 break;
             case R.id.imageCheckAllahOAkbar:
             case R.id.AllahOAkbarToneLayout:
@@ -725,7 +724,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 unCheckAlarmTone();
                 imageCheckAllahOAkbar.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eAllah_o_Akbar.getValue());
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820548"), SoundEnum.eAllah_o_Akbar);
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.allah_o_akbar), SoundEnum.eAllah_o_Akbar);
                 break;
             case R.id.imageCheckAlSalat:
             case R.id.asSalatToneLayout:
@@ -733,7 +732,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 unCheckAlarmTone();
                 imageCheckAlSalat.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eAlSalat.getValue());
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820546"), SoundEnum.eAlSalat);
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.al_salat), SoundEnum.eAlSalat);
                 break;
             case R.id.imageCheckAlarmBeep:
             case R.id.beepToneLayout:
@@ -742,7 +741,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 imageCheckAlarmBeep.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eAlarmBeeps.getValue());
 
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820547"), SoundEnum.eAlarmBeeps);
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.alarm_beeps), SoundEnum.eAlarmBeeps);
                 break;
             case R.id.imageCoolAlarm:
             case R.id.coolToneLayout:
@@ -750,7 +749,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 unCheckAlarmTone();
                 imageCoolAlarm.setImageResource(R.drawable.icon_tick_azan);
                 myPreferences.setSoundId(SoundEnum.eCoolAlarm.getValue());
-                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/2131820554"), SoundEnum.eCoolAlarm);
+                audioPlayer(Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.cool_alarm), SoundEnum.eCoolAlarm);
                 break;
 
             case R.id.imageCheckNoAazan:
