@@ -200,6 +200,13 @@ public class PrayerTrackerTest {
             assertTrue(blanks == 0 || cells.get(blanks - 1).isDummyDay());
             assertEquals(month.toString(), cells.get(blanks).getEngLocalDate().toString());
         }
+
+        // today is the selected day, and its Fajr switch marks it
+        prefs.setPrayerTrckerScreenViewed();
+        prefs.setPragerTrackingMode(true);
+        tracker.findViewById(R.id.fajarSwitch).performClick();
+        assertTrue(openDb().getOfferdPrayerofDay(LocalDate.now().toString()).isFajarPrayer());
+        assertEquals(R.drawable.img_checkbox_selected, imageOf(tracker, R.id.fajarSwitch));
     }
 
     static void idleAll() {

@@ -177,6 +177,7 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
                 public void notifyChangeOnItemClick(int adapterNumber, int itemNumber) {
                     selectedItemListNumber = adapterNumber;
                     selectedHolderPosition = itemNumber;
+                    selectedDay = monthsDatesDataList.get(adapterNumber).get(itemNumber);
                     setSelectedDay();
                 }
 
@@ -190,6 +191,7 @@ public class PrayerTrackerGreogeonCalendarActivity extends BaseActivity {
                         itemSelectedOnce = true;
                         selectedItemListNumber = adapterNumber;
                         selectedHolderPosition = itemNumber;
+                        selectedDay = monthsDatesDataList.get(adapterNumber).get(itemNumber);
                     }
                     setSelectedDay();
                 }
