@@ -116,17 +116,13 @@ public class HomeTimesTest {
     public void viewAllTimingsShowsSunriseAndAlarmsAndStepsByDayWithGregorianAndHijriDates() throws Exception {
         savedCity("Karachi", "Pakistan", 24.8607, 67.0011, "Asia/Karachi");
         Context app = RuntimeEnvironment.getApplication();
-        MyPreferences prefs = new MyPreferences(app);
         Activity home = Launcher.start();
         // Asr's alarm is switched off while the start fetches the moon-sighting years in the background.
         home.findViewById(R.id.txtViewAllTimings).performClick();
         home.findViewById(R.id.img_AsarAlaram).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgAlarmOnOff).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imageClose).performClick();
-        for (int i = 0; i < 100 && !prefs.getMoonSightDatatUpdateTime().equals("5.7.4"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launcher.awaitMoonSightingYears();
         Launcher.closeAll();
 
         home = Launcher.start(); // reopened

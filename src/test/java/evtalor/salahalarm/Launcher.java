@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import evtalor.salahalarm.Utils.AppConstants;
+import evtalor.salahalarm.Utils.MyPreferences;
 import evtalor.salahalarm.server.RecitationServer;
 
 /** Test helper: starts the app as the launcher does and follows the activities it starts. */
@@ -104,6 +105,15 @@ public final class Launcher {
             if (screen.get() == activity) {
                 screen.pause().resume();
             }
+        }
+    }
+
+    /** Runs the main looper until the start's background fetch has stored the moon-sighting years (at most 5 s). */
+    public static void awaitMoonSightingYears() throws InterruptedException {
+        MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && !prefs.getMoonSightDatatUpdateTime().equals("5.7.4"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

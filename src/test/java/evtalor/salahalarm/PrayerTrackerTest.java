@@ -182,10 +182,7 @@ public class PrayerTrackerTest {
     @SuppressWarnings("unchecked")
     public void olderTrackerScreenLaysEachStoredMonthOutUnderItsWeekdays() throws Exception {
         PrayerAlarmTest.home();
-        for (int i = 0; i < 300 && !"5.7.4".equals(prefs.getMoonSightDatatUpdateTime()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launcher.awaitMoonSightingYears();
         Activity tracker = Launcher.launch(new Intent(app, PrayerTrackerGreogeonCalendarActivity.class));
         ViewPager pager = tracker.findViewById(R.id.viewPager);
         LocalDate first = LocalDate.now().withDayOfMonth(1);
